@@ -1,0 +1,23 @@
+package app.actions;
+
+public final class FloatArgCallback implements functions.ComposeFunction1 {
+    public final functions.ComposeFunction2 callback;
+    public final float value;
+
+    public FloatArgCallback(functions.ComposeFunction2 composeFunction2, float value) {
+        this.callback = composeFunction2;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument is cast without a check, so an object of another type throws
+        // ClassCastException. A null callback makes this a no-op that still returns Unit.
+        com.google.protobuf.r_2 protoBuilder = (com.google.protobuf.r_2) obj;
+        functions.ComposeFunction2 composeFunction2 = this.callback;
+        if (composeFunction2 != null) {
+            composeFunction2.invoke(protoBuilder, this.value);
+        }
+        return base.Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.actions;
+
+public final class LaunchOnBoolean implements functions.ComposeFunction1 {
+    public final int caseIndex;
+    public final coroutines.ScopeHolder scope;
+    public final settings.SettingsStore client;
+    public final functions.ComposeFunction2 content;
+
+    public LaunchOnBoolean(coroutines.ScopeHolder scopeHolder, settings.SettingsStore userSettings, functions.ComposeFunction2 composeFunction2, int i) {
+        this.caseIndex = i;
+        this.scope = scopeHolder;
+        this.client = userSettings;
+        this.content = composeFunction2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Unboxing a null argument throws NullPointerException.
+        boolean booleanValue = (Boolean) obj;
+        // Each call launches a new coroutine and returns without waiting for it. Nothing here
+        // orders two quick calls. Index 0 uses CoroutineSetFlag, and every other index uses the
+        // alternate.
+        switch (caseIndex) {
+            case 0:
+                settings.SettingsStore userSettings = this.client;
+                CoroutineSetFlag coroutineSetFlag = new CoroutineSetFlag(userSettings, this.content, booleanValue, null);
+                coroutines.Builders.launch(this.scope, null, null, coroutineSetFlag, 3);
+                return base.Unit2.INSTANCE;
+            default:
+                settings.SettingsStore userSettings2 = this.client;
+                CoroutineSetFlagAlt coroutineSetFlagAlt = new CoroutineSetFlagAlt(userSettings2, this.content, booleanValue, null);
+                coroutines.Builders.launch(this.scope, null, null, coroutineSetFlagAlt, 3);
+                return base.Unit2.INSTANCE;
+        }
+    }
+}

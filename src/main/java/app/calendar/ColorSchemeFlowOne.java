@@ -1,0 +1,26 @@
+package app.calendar;
+
+import app.settings.ui.LambdaSwitch;
+import e7.k_2;
+
+public final class ColorSchemeFlowOne extends StatementQuery {
+   /**
+    * This is the shared instance. Its source is the TITLE selector, so colorScheme returns field
+    * w. Both abstract methods always throw.
+    */
+   public static final ColorSchemeFlowOne INSTANCE = new ColorSchemeFlowOne(ColorSchemeSelector.TITLE, new LambdaSwitch(18));
+
+   public ColorSchemeFlowOne(k_2 selector, k_2 other) {
+      super(selector, other);
+   }
+
+   @Override
+   public String getQueryText() {
+      throw new AbstractMethodError();
+   }
+
+   @Override
+   public T7.c_2 createFlow() {
+      throw new AbstractMethodError();
+   }
+}

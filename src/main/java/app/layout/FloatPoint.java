@@ -1,0 +1,14 @@
+package app.layout;
+
+/**
+ * Immutable pair of floats, set once in the constructor.
+ */
+public final class FloatPoint {
+    public final float x;
+    public final float y;
+
+    public FloatPoint(float f, float f2) {
+        this.x = f;
+        this.y = f2;
+    }
+}

@@ -1,0 +1,82 @@
+package app.layout;
+
+import ui.Spacing;
+
+import lazy.Typography;
+
+import base.Unit2;
+
+import runtime.Composer;
+
+import runtime.ComposerKt;
+
+import androidx.datastore.preferences.protobuf.h0_2;
+
+import functions.ComposeFunction1;
+import functions.ComposeFunction2;
+
+import composables.ComposableLambda;
+
+import modifiers.Appearance;
+import modifiers.Colors;
+
+import lists.Items;
+
+/**
+ * Restart lambda that calls h0_2.b again with the captured arguments and flag words.
+ */
+public final class ScaffoldContent implements ComposeFunction2 {
+    public final Items items;
+    public final Appearance appearance;
+    public final Colors colors;
+    public final Typography typography;
+    public final Spacing dimens;
+    public final ShapeStyle style;
+    public final FloatPoint sizing;
+    public final ComposableLambda titleSlot;
+    public final ComposableLambda subtitleSlot;
+    public final ComposableLambda leadingSlot;
+    public final ComposableLambda trailingSlot;
+    public final ComposableLambda bodySlot;
+    public final ComposableLambda footerSlot;
+    public final ComposeFunction1 callbacks;
+    public final int flags;
+    public final int modifiers;
+
+    public ScaffoldContent(Items items, Appearance appearance, Colors colors, Typography typography,
+            Spacing dimens, ShapeStyle shapeStyle, FloatPoint floatPoint, ComposableLambda composableLambda,
+            ComposableLambda composableLambda2, ComposableLambda composableLambda3, ComposableLambda composableLambda4,
+            ComposableLambda composableLambda5, ComposableLambda composableLambda6, ComposeFunction1 composeFunction1,
+            int i, int i2) {
+        this.items = items;
+        this.appearance = appearance;
+        this.colors = colors;
+        this.typography = typography;
+        this.dimens = dimens;
+        this.style = shapeStyle;
+        this.sizing = floatPoint;
+        this.titleSlot = composableLambda;
+        this.subtitleSlot = composableLambda2;
+        this.leadingSlot = composableLambda3;
+        this.trailingSlot = composableLambda4;
+        this.bodySlot = composableLambda5;
+        this.footerSlot = composableLambda6;
+        this.callbacks = composeFunction1;
+        this.flags = i;
+        this.modifiers = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Only the first flag word gets bit 1 set before it is normalised. The second word is
+        // normalised as it is.
+        int updatedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+        int updatedModifiers = ComposerKt.updateChangedFlags(this.modifiers);
+        // Argument order must match h0_2.b's parameters exactly, with the composer and the two
+        // flag words last.
+        h0_2.b(this.items, this.appearance, this.colors, this.typography, this.dimens, this.style, this.sizing, this.titleSlot, this.subtitleSlot, this.leadingSlot, this.trailingSlot, this.bodySlot, this.footerSlot, this.callbacks, composer, updatedFlags, updatedModifiers);
+        return Unit2.INSTANCE;
+    }
+}

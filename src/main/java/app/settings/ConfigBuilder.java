@@ -1,0 +1,33 @@
+package app.settings;
+
+import com.google.protobuf.r_2;
+import com.google.protobuf.t_2;
+
+import j$.util.DesugarCollections;
+
+import java.util.List;
+
+public final class ConfigBuilder extends r_2
+{
+    public ConfigBuilder(t_2 message)
+    {
+        super(message);
+    }
+
+    public final List getItemsList()
+    {
+        return DesugarCollections.unmodifiableList(((AppSettings2) this.g).getSchoolBackgroundList());
+    }
+
+    public final void setEnabled(boolean enabled)
+    {
+        c();
+        AppSettings2.setAutomuteEnable((AppSettings2) this.g, enabled);
+    }
+
+    public final void setLevel(int level)
+    {
+        c();
+        AppSettings2.setBackgroundRegularPast((AppSettings2) this.g, level);
+    }
+}

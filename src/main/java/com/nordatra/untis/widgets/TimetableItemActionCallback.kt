@@ -1,0 +1,3 @@
+package com.nordatra.untis.widgets
+
+class TimetableItemActionCallback
