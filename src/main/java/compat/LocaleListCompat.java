@@ -1,11 +1,9 @@
 package compat;
 
-import collections.EmptyReadOnlyList;
-
-import markers.CollectionMarker;
-
-import runtime.CollectionArrays;
-import runtime.NullChecks;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -16,8 +14,8 @@ import java.util.function.Predicate;
  * A read-only Collection over a list of locales. Every mutator throws
  * UnsupportedOperationException.
  */
-public final class LocaleListCompat implements Collection, CollectionMarker {
-    public static final LocaleListCompat EMPTY = new LocaleListCompat(EmptyReadOnlyList.INSTANCE);
+public final class LocaleListCompat implements Collection, KMappedMarker {
+    public static final LocaleListCompat EMPTY = new LocaleListCompat(EmptyList.INSTANCE);
 
     public final List localeList;
     /**
@@ -76,7 +74,7 @@ public final class LocaleListCompat implements Collection, CollectionMarker {
             return false;
         }
         // Equality and hashCode depend only on the backing lists, so both stay consistent.
-        if (!NullChecks.areEqual(this.localeList, ((LocaleListCompat) obj).localeList)) {
+        if (!Intrinsics.areEqual(this.localeList, ((LocaleListCompat) obj).localeList)) {
             return false;
         }
         return true;
@@ -127,11 +125,11 @@ public final class LocaleListCompat implements Collection, CollectionMarker {
 
     @Override // java.util.Collection
     public final Object[] toArray() {
-        return CollectionArrays.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override // java.util.Collection
     public final Object[] toArray(Object[] array) {
-        return CollectionArrays.toArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 }

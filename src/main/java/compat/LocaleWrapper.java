@@ -1,6 +1,6 @@
 package compat;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -26,7 +26,7 @@ public final class LocaleWrapper {
         }
         // Two wrappers are equal when their language tags match, and hashCode hashes that same
         // tag.
-        return NullChecks.areEqual(this.locale.toLanguageTag(), ((LocaleWrapper) obj).locale.toLanguageTag());
+        return Intrinsics.areEqual(this.locale.toLanguageTag(), ((LocaleWrapper) obj).locale.toLanguageTag());
     }
 
     public final int hashCode() {

@@ -1,10 +1,10 @@
 package immutable;
 
-import markers.MapMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Map;
 
-public interface ImmutableMap extends Map, MapMarker {
+public interface ImmutableMap extends Map, KMappedMarker {
     /**
      * Returns a Map that can be edited; its build() yields an ImmutableMap.
      */

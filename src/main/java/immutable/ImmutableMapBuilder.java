@@ -1,10 +1,10 @@
 package immutable;
 
-import markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Map;
 
-public interface ImmutableMapBuilder extends Map, CollectionMarker {
+public interface ImmutableMapBuilder extends Map, KMappedMarker {
     /**
      * Turns the entries currently held back into an ImmutableMap.
      */

@@ -1,6 +1,6 @@
 package immutable;
 
-import markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
 import java.util.Set;
@@ -8,5 +8,5 @@ import java.util.Set;
 /**
  * Declares no members of its own beyond Set and CollectionMarker.
  */
-public interface ImmutableSet extends Set, Collection, CollectionMarker {
+public interface ImmutableSet extends Set, Collection, KMappedMarker {
 }

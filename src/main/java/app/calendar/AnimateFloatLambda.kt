@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class AnimateFloatLambda(
     private val send: suspend (Float) -> Unit,
     private val value: Float
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         send(value)
     }

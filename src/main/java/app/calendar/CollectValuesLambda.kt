@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class CollectValuesLambda(
     private val pagerState: PagerState,
     private val state: MutableState<Int>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A snapshotFlow never completes, so this keeps state equal to the current page until the
         // scope is cancelled.

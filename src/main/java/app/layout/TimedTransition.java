@@ -1,6 +1,6 @@
 package app.layout;
 
-import animation.Easing;
+import androidx.compose.animation.core.Easing;
 
 /**
  * Immutable holder. Fields are set only in the constructor, in argument order.

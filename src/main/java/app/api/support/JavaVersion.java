@@ -1,6 +1,6 @@
 package app.api.support;
 
-import f7.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @property major Major version string.
@@ -15,7 +15,7 @@ public final class JavaVersion {
     public final int minor;
 
     public JavaVersion(String major, int minor) {
-        k_2.e(major, "major");
+        Intrinsics.checkNotNullParameter(major, "major");
         this.major = major;
         this.minor = minor;
     }

@@ -1,0 +1,5 @@
+package com.nordatra.untis.activities
+
+import android.app.Application
+
+class App : Application()
