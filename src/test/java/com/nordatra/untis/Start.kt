@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import com.nordatra.untis.activities.App
 import com.nordatra.untis.activities.MainActivity
-import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +22,8 @@ class Start {
 
     @Test
     fun start() {
-        assertTrue(compose.activity.application is App)
+        val app = compose.activity.application as App
+        runBlocking { app.startup.join() }
         compose.waitForIdle()
         ShadowLog.getLogs().filter { it.type >= Log.INFO }.forEach { println("Log ${it.tag}: ${it.msg}") }
         println("Screen: " + compose.texts())

@@ -2,8 +2,8 @@ package app.di
 
 import android.util.Log
 import com.nordatra.untis.activities.App
-import io.sentry.android.core.Z_2
-import io.sentry.android.core.s_2
+import io.sentry.android.core.AndroidLogger
+import io.sentry.android.core.SentryAndroid
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import sentry.SentryBreadcrumbsInitializer
@@ -16,9 +16,9 @@ object SentryInitializer {
 
         // With reporting off, nothing is initialized and only an info log line is written.
         if (globalSettings.errorReportingEnable)
-            Z_2.b(
+            SentryAndroid.init(
                 app,
-                s_2(3),
+                AndroidLogger(),
                 SentryBreadcrumbsInitializer(globalSettings.errorReportingEnableBreadcrumbs),
             )
         else

@@ -2,12 +2,13 @@ package sentry;
 
 import android.util.Log;
 
+import io.sentry.Breadcrumb;
+import io.sentry.Hint;
+import io.sentry.Sentry;
+import io.sentry.SentryOptions;
 import io.sentry.android.core.SentryAndroidOptions;
-import io.sentry.e2_2;
-import io.sentry.p2_2;
-import io.sentry.z1_2;
 
-public final class SentryBreadcrumbsInitializer implements z1_2, e2_2 {
+public final class SentryBreadcrumbsInitializer implements Sentry.OptionsConfiguration<SentryAndroidOptions>, SentryOptions.BeforeBreadcrumbCallback {
     public final boolean breadcrumbsEnabled;
 
     public SentryBreadcrumbsInitializer(boolean breadcrumbsEnabled) {
@@ -15,7 +16,7 @@ public final class SentryBreadcrumbsInitializer implements z1_2, e2_2 {
     }
 
     @Override
-    public final void d(p2_2 rawOptions) {
+    public final void configure(SentryAndroidOptions rawOptions) {
         SentryAndroidOptions sentryAndroidOptions = (SentryAndroidOptions) rawOptions;
         boolean enabled = this.breadcrumbsEnabled;
         Log.i("Sentry", "Sentry is enabled with [breadcrumbs=" + enabled + "]");
@@ -29,5 +30,14 @@ public final class SentryBreadcrumbsInitializer implements z1_2, e2_2 {
         sentryAndroidOptions.setBeforeBreadcrumb(new SentryBreadcrumbsInitializer(enabled));
         // The environment is reported as production whatever the flag is.
         sentryAndroidOptions.setEnvironment("production");
+    }
+
+    /**
+     * As the breadcrumb callback: keeps each breadcrumb while breadcrumbs are enabled and drops it
+     * otherwise.
+     */
+    @Override
+    public final Breadcrumb execute(Breadcrumb breadcrumb, Hint hint) {
+        return this.breadcrumbsEnabled ? breadcrumb : null;
     }
 }

@@ -1,0 +1,26 @@
+package com.nordatra.compose.protostore.data
+
+import androidx.datastore.core.DataStore
+import app.settings.AppSettings
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import settings.UserSettings
+
+/** The settings of each user in one DataStore; the active user's are the current ones. */
+open class MultiUserSettingsRepository(private val dataStore: DataStore<AppSettings>) {
+    fun getUserSettings(settings: AppSettings): UserSettings =
+        settings.getUserSettingsOrDefault(settings.activeUser, UserSettings.getDefaultInstance())
+
+    /** The current user's settings, on every change. */
+    val settings: Flow<UserSettings> = dataStore.data.map(::getUserSettings)
+
+    suspend fun getSettings(): UserSettings = settings.first()
+
+    /** Writes the current user's settings through their builder. */
+    suspend fun updateSettings(update: UserSettings.Builder.() -> Unit) {
+        dataStore.updateData { all ->
+            all.toBuilder().putUserSettings(all.activeUser, getUserSettings(all).toBuilder().apply(update).build()).build()
+        }
+    }
+}
