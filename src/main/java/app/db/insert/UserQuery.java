@@ -1,22 +1,23 @@
 package app.db.insert;
 
-import collection.LongMap;
+import androidx.collection.LongSparseArray;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import com.nordatra.untis.data.database.entities.*;
 import com.nordatra.untis.api.model.untis.SchoolInfo;
 import com.nordatra.untis.api.model.untis.Settings;
 import com.nordatra.untis.api.model.untis.UserData;
 import com.nordatra.untis.api.model.untis.masterdata.TimeGrid;
 import converters.Converters;
-import functions.Function1;
-import db.statement.Connection;
-import db.statement.Statement;
-import app.util2.AppUtils;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Runs one of two reads of the user row with the given id, chosen by $arity. It is handed a
- * Connection and returns the mapped result.
+ * SQLiteConnection and returns the mapped result.
  */
 public final class UserQuery implements Function1 {
    /**
@@ -41,43 +42,43 @@ public final class UserQuery implements Function1 {
     * statement. Returns null when no row matches. Throws IllegalStateException when timeGrid or
     * userData is missing, or when a map lacks the row's id.
     */
-   private final UserBundle loadBundle(final Connection _connection) throws Exception {
+   private final UserBundle loadBundle(final SQLiteConnection _connection) throws Exception {
       // The id is bound as a long. The rows matched drive both passes below.
       final String _sql = "SELECT * FROM user WHERE id LIKE ?";
-      final Statement _stmt = _connection.prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
 
       try {
          _stmt.bindLong(1, this.$userId);
          // Every column index is looked up by name once, before any row is read. This way the
          // column order that SELECT * produces does not matter, and both passes share the indices.
-         final int _columnIndexOfId = AppUtils.columnIndexOrThrow(_stmt, "id");
-         final int _columnIndexOfProfileName = AppUtils.columnIndexOrThrow(_stmt, "profileName");
-         final int _columnIndexOfApiHost = AppUtils.columnIndexOrThrow(_stmt, "apiHost");
-         final int _columnIndexOfSchoolInfo = AppUtils.columnIndexOrThrow(_stmt, "schoolInfo");
-         final int _columnIndexOfSchoolId = AppUtils.columnIndexOrThrow(_stmt, "schoolId");
-         final int _columnIndexOfUser = AppUtils.columnIndexOrThrow(_stmt, "user");
-         final int _columnIndexOfKey = AppUtils.columnIndexOrThrow(_stmt, "key");
-         final int _columnIndexOfAnonymous = AppUtils.columnIndexOrThrow(_stmt, "anonymous");
-         final int _columnIndexOfTimeGrid = AppUtils.columnIndexOrThrow(_stmt, "timeGrid");
-         final int _columnIndexOfMasterDataTimestamp = AppUtils.columnIndexOrThrow(_stmt, "masterDataTimestamp");
-         final int _columnIndexOfUserData = AppUtils.columnIndexOrThrow(_stmt, "userData");
-         final int _columnIndexOfSettings = AppUtils.columnIndexOrThrow(_stmt, "settings");
-         final int _columnIndexOfCreated = AppUtils.columnIndexOrThrow(_stmt, "created");
+         final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         final int _columnIndexOfProfileName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "profileName");
+         final int _columnIndexOfApiHost = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "apiHost");
+         final int _columnIndexOfSchoolInfo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "schoolInfo");
+         final int _columnIndexOfSchoolId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "schoolId");
+         final int _columnIndexOfUser = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+         final int _columnIndexOfKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "key");
+         final int _columnIndexOfAnonymous = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "anonymous");
+         final int _columnIndexOfTimeGrid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timeGrid");
+         final int _columnIndexOfMasterDataTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "masterDataTimestamp");
+         final int _columnIndexOfUserData = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "userData");
+         final int _columnIndexOfSettings = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "settings");
+         final int _columnIndexOfCreated = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created");
          // There is one map per relationship, each keyed by user id, and each value is the list
          // that ends up in the bundle.
-         final LongMap _collectionAbsenceReasons = new LongMap(null);
-         final LongMap _collectionDepartments = new LongMap(null);
-         final LongMap _collectionDuties = new LongMap(null);
-         final LongMap _collectionEventReasons = new LongMap(null);
-         final LongMap _collectionEventReasonGroups = new LongMap(null);
-         final LongMap _collectionExcuseStatuses = new LongMap(null);
-         final LongMap _collectionHolidays = new LongMap(null);
-         final LongMap _collectionKlassen = new LongMap(null);
-         final LongMap _collectionRooms = new LongMap(null);
-         final LongMap _collectionSubjects = new LongMap(null);
-         final LongMap _collectionTeachers = new LongMap(null);
-         final LongMap _collectionTeachingMethods = new LongMap(null);
-         final LongMap _collectionSchoolYears = new LongMap(null);
+         final LongSparseArray _collectionAbsenceReasons = new LongSparseArray();
+         final LongSparseArray _collectionDepartments = new LongSparseArray();
+         final LongSparseArray _collectionDuties = new LongSparseArray();
+         final LongSparseArray _collectionEventReasons = new LongSparseArray();
+         final LongSparseArray _collectionEventReasonGroups = new LongSparseArray();
+         final LongSparseArray _collectionExcuseStatuses = new LongSparseArray();
+         final LongSparseArray _collectionHolidays = new LongSparseArray();
+         final LongSparseArray _collectionKlassen = new LongSparseArray();
+         final LongSparseArray _collectionRooms = new LongSparseArray();
+         final LongSparseArray _collectionSubjects = new LongSparseArray();
+         final LongSparseArray _collectionTeachers = new LongSparseArray();
+         final LongSparseArray _collectionTeachingMethods = new LongSparseArray();
+         final LongSparseArray _collectionSchoolYears = new LongSparseArray();
 
          // This first pass only collects ids. Every row registers one empty list under its id in
          // each of the thirteen maps. A repeated id keeps the list it got first. With no rows, the
@@ -178,15 +179,15 @@ public final class UserQuery implements Function1 {
             final String _tmpProfileName;
             // profileName and apiHost are read without an isNull check, unlike the optional
             // columns that follow.
-            _tmpProfileName = _stmt.getString(_columnIndexOfProfileName);
+            _tmpProfileName = _stmt.getText(_columnIndexOfProfileName);
             final String _tmpApiHost;
-            _tmpApiHost = _stmt.getString(_columnIndexOfApiHost);
+            _tmpApiHost = _stmt.getText(_columnIndexOfApiHost);
             final SchoolInfo _tmpSchoolInfo;
             final String _tmp;
             if (_stmt.isNull(_columnIndexOfSchoolInfo)) {
                _tmp = null;
             } else {
-               _tmp = _stmt.getString(_columnIndexOfSchoolInfo);
+               _tmp = _stmt.getText(_columnIndexOfSchoolInfo);
             }
 
             _tmpSchoolInfo = Converters.toSchoolInfo(_tmp);
@@ -194,21 +195,21 @@ public final class UserQuery implements Function1 {
             if (_stmt.isNull(_columnIndexOfSchoolId)) {
                _tmpSchoolId = null;
             } else {
-               _tmpSchoolId = _stmt.getString(_columnIndexOfSchoolId);
+               _tmpSchoolId = _stmt.getText(_columnIndexOfSchoolId);
             }
 
             final String _tmpUser;
             if (_stmt.isNull(_columnIndexOfUser)) {
                _tmpUser = null;
             } else {
-               _tmpUser = _stmt.getString(_columnIndexOfUser);
+               _tmpUser = _stmt.getText(_columnIndexOfUser);
             }
 
             final String _tmpKey_1;
             if (_stmt.isNull(_columnIndexOfKey)) {
                _tmpKey_1 = null;
             } else {
-               _tmpKey_1 = _stmt.getString(_columnIndexOfKey);
+               _tmpKey_1 = _stmt.getText(_columnIndexOfKey);
             }
 
             final boolean _tmpAnonymous;
@@ -223,7 +224,7 @@ public final class UserQuery implements Function1 {
             if (_stmt.isNull(_columnIndexOfTimeGrid)) {
                _tmp_2 = null;
             } else {
-               _tmp_2 = _stmt.getString(_columnIndexOfTimeGrid);
+               _tmp_2 = _stmt.getText(_columnIndexOfTimeGrid);
             }
 
             // A row whose timeGrid is NULL, or does not convert, fails the whole load with
@@ -241,7 +242,7 @@ public final class UserQuery implements Function1 {
                if (_stmt.isNull(_columnIndexOfUserData)) {
                   _tmp_4 = null;
                } else {
-                  _tmp_4 = _stmt.getString(_columnIndexOfUserData);
+                  _tmp_4 = _stmt.getText(_columnIndexOfUserData);
                }
 
                final UserData _tmp_5 = Converters.toUserData(_tmp_4);
@@ -256,7 +257,7 @@ public final class UserQuery implements Function1 {
                   if (_stmt.isNull(_columnIndexOfSettings)) {
                      _tmp_6 = null;
                   } else {
-                     _tmp_6 = _stmt.getString(_columnIndexOfSettings);
+                     _tmp_6 = _stmt.getText(_columnIndexOfSettings);
                   }
 
                   _tmpSettings = Converters.toSettings(_tmp_6);
@@ -270,10 +271,10 @@ public final class UserQuery implements Function1 {
                      _tmpCreated = _tmp_7;
                   }
 
-                  final UserEntity _tmpUserEntity;
+                  final User _tmpUserEntity;
                   // The entity is built before the lists are looked up, so a missing list discards
                   // it and throws.
-                  _tmpUserEntity = new UserEntity(_tmpId, _tmpProfileName, _tmpApiHost, _tmpSchoolInfo, _tmpSchoolId, _tmpUser, _tmpKey_1, _tmpAnonymous, _tmpTimeGrid, _tmpMasterDataTimestamp, _tmpUserData, _tmpSettings, _tmpCreated);
+                  _tmpUserEntity = new User(_tmpId, _tmpProfileName, _tmpApiHost, _tmpSchoolInfo, _tmpSchoolId, _tmpUser, _tmpKey_1, _tmpAnonymous, _tmpTimeGrid, _tmpMasterDataTimestamp, _tmpUserData, _tmpSettings, _tmpCreated);
                   final List _tmpAbsenceReasonsList;
                   final long _tmpKey_2;
                   _tmpKey_2 = _stmt.getLong(_columnIndexOfId);
@@ -414,45 +415,45 @@ public final class UserQuery implements Function1 {
    public final Object invoke(Object p1) {
       try {
          // Arity 0 and any value other than 1 take the bundle path, which yields a UserBundle or
-         // null. Arity 1 yields a bare UserEntity or null. Callers get the result back as Object.
+         // null. Arity 1 yields a bare User or null. Callers get the result back as Object.
          switch (this.$arity) {
             case 0:
             default:
-               // p1 must be a Connection; anything else fails the cast and is rethrown through the
+               // p1 must be a SQLiteConnection; anything else fails the cast and is rethrown through the
                // catch below.
-               return this.loadBundle((Connection)p1);
+               return this.loadBundle((SQLiteConnection)p1);
             case 1: {
                // Loads only the user row, without its related master data
-               final Connection _connection = (Connection)p1;
+               final SQLiteConnection _connection = (SQLiteConnection)p1;
                final String _sql = "SELECT * FROM user WHERE id LIKE ?";
-               final Statement _stmt = _connection.prepare(_sql);
+               final SQLiteStatement _stmt = _connection.prepare(_sql);
 
                try {
                   _stmt.bindLong(1, this.$userId);
-                  final int _columnIndexOfId = AppUtils.columnIndexOrThrow(_stmt, "id");
-                  final int _columnIndexOfProfileName = AppUtils.columnIndexOrThrow(_stmt, "profileName");
-                  final int _columnIndexOfApiHost = AppUtils.columnIndexOrThrow(_stmt, "apiHost");
-                  final int _columnIndexOfSchoolInfo = AppUtils.columnIndexOrThrow(_stmt, "schoolInfo");
-                  final int _columnIndexOfSchoolId = AppUtils.columnIndexOrThrow(_stmt, "schoolId");
-                  final int _columnIndexOfUser = AppUtils.columnIndexOrThrow(_stmt, "user");
-                  final int _columnIndexOfKey = AppUtils.columnIndexOrThrow(_stmt, "key");
-                  final int _columnIndexOfAnonymous = AppUtils.columnIndexOrThrow(_stmt, "anonymous");
-                  final int _columnIndexOfTimeGrid = AppUtils.columnIndexOrThrow(_stmt, "timeGrid");
-                  final int _columnIndexOfMasterDataTimestamp = AppUtils.columnIndexOrThrow(_stmt, "masterDataTimestamp");
-                  final int _columnIndexOfUserData = AppUtils.columnIndexOrThrow(_stmt, "userData");
-                  final int _columnIndexOfSettings = AppUtils.columnIndexOrThrow(_stmt, "settings");
-                  final int _columnIndexOfCreated = AppUtils.columnIndexOrThrow(_stmt, "created");
+                  final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                  final int _columnIndexOfProfileName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "profileName");
+                  final int _columnIndexOfApiHost = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "apiHost");
+                  final int _columnIndexOfSchoolInfo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "schoolInfo");
+                  final int _columnIndexOfSchoolId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "schoolId");
+                  final int _columnIndexOfUser = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+                  final int _columnIndexOfKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "key");
+                  final int _columnIndexOfAnonymous = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "anonymous");
+                  final int _columnIndexOfTimeGrid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timeGrid");
+                  final int _columnIndexOfMasterDataTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "masterDataTimestamp");
+                  final int _columnIndexOfUserData = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "userData");
+                  final int _columnIndexOfSettings = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "settings");
+                  final int _columnIndexOfCreated = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created");
                   // This is a single pass, with no id maps and no reset. Only the first matching
                   // row is used, and no row gives null.
                   if (_stmt.step()) {
                      final long _tmpId = _stmt.getLong(_columnIndexOfId);
-                     final String _tmpProfileName = _stmt.getString(_columnIndexOfProfileName);
-                     final String _tmpApiHost = _stmt.getString(_columnIndexOfApiHost);
+                     final String _tmpProfileName = _stmt.getText(_columnIndexOfProfileName);
+                     final String _tmpApiHost = _stmt.getText(_columnIndexOfApiHost);
                      final String _tmp;
                      if (_stmt.isNull(_columnIndexOfSchoolInfo)) {
                         _tmp = null;
                      } else {
-                        _tmp = _stmt.getString(_columnIndexOfSchoolInfo);
+                        _tmp = _stmt.getText(_columnIndexOfSchoolInfo);
                      }
 
                      final Converters _converters = this.$repository.dateConverter;
@@ -461,21 +462,21 @@ public final class UserQuery implements Function1 {
                      if (_stmt.isNull(_columnIndexOfSchoolId)) {
                         _tmpSchoolId = null;
                      } else {
-                        _tmpSchoolId = _stmt.getString(_columnIndexOfSchoolId);
+                        _tmpSchoolId = _stmt.getText(_columnIndexOfSchoolId);
                      }
 
                      final String _tmpUser;
                      if (_stmt.isNull(_columnIndexOfUser)) {
                         _tmpUser = null;
                      } else {
-                        _tmpUser = _stmt.getString(_columnIndexOfUser);
+                        _tmpUser = _stmt.getText(_columnIndexOfUser);
                      }
 
                      final String _tmpKey;
                      if (_stmt.isNull(_columnIndexOfKey)) {
                         _tmpKey = null;
                      } else {
-                        _tmpKey = _stmt.getString(_columnIndexOfKey);
+                        _tmpKey = _stmt.getText(_columnIndexOfKey);
                      }
 
                      final int _tmp_1 = (int)_stmt.getLong(_columnIndexOfAnonymous);
@@ -484,7 +485,7 @@ public final class UserQuery implements Function1 {
                      if (_stmt.isNull(_columnIndexOfTimeGrid)) {
                         _tmp_2 = null;
                      } else {
-                        _tmp_2 = _stmt.getString(_columnIndexOfTimeGrid);
+                        _tmp_2 = _stmt.getText(_columnIndexOfTimeGrid);
                      }
 
                      final TimeGrid _tmpTimeGrid = Converters.toTimeGrid(_tmp_2);
@@ -499,7 +500,7 @@ public final class UserQuery implements Function1 {
                      if (_stmt.isNull(_columnIndexOfUserData)) {
                         _tmp_4 = null;
                      } else {
-                        _tmp_4 = _stmt.getString(_columnIndexOfUserData);
+                        _tmp_4 = _stmt.getText(_columnIndexOfUserData);
                      }
 
                      final UserData _tmpUserData = Converters.toUserData(_tmp_4);
@@ -511,7 +512,7 @@ public final class UserQuery implements Function1 {
                      if (_stmt.isNull(_columnIndexOfSettings)) {
                         _tmp_6 = null;
                      } else {
-                        _tmp_6 = _stmt.getString(_columnIndexOfSettings);
+                        _tmp_6 = _stmt.getText(_columnIndexOfSettings);
                      }
 
                      final Settings _tmpSettings = Converters.toSettings(_tmp_6);
@@ -523,7 +524,7 @@ public final class UserQuery implements Function1 {
                         _tmpCreated = _stmt.getLong(_columnIndexOfCreated);
                      }
 
-                     return new UserEntity(_tmpId, _tmpProfileName, _tmpApiHost, _tmpSchoolInfo, _tmpSchoolId, _tmpUser, _tmpKey, _tmpAnonymous, _tmpTimeGrid, _tmpMasterDataTimestamp, _tmpUserData, _tmpSettings, _tmpCreated);
+                     return new User(_tmpId, _tmpProfileName, _tmpApiHost, _tmpSchoolInfo, _tmpSchoolId, _tmpUser, _tmpKey, _tmpAnonymous, _tmpTimeGrid, _tmpMasterDataTimestamp, _tmpUserData, _tmpSettings, _tmpCreated);
                   } else {
                      return null;
                   }

@@ -5,16 +5,16 @@ import com.nordatra.untis.api.model.untis.Settings;
 import com.nordatra.untis.api.model.untis.UserData;
 import com.nordatra.untis.api.model.untis.masterdata.TimeGrid;
 
-import app.util2.AppUtils;
+import androidx.sqlite.SQLiteStatement;
+import com.nordatra.untis.data.database.entities.*;
 import converters.Converters;
-import json.JsonConverter;
 import kotlinx.serialization.KSerializer;
-import db.statement.Statement;
+import kotlinx.serialization.json.Json;
 
 // Insert adapter shared by several tables; tableIndex selects the table and the conflict strategy.
-public final class EntityInsertAdapter extends AppUtils {
+public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter {
    /**
-    * Fixed at construction, and getSql and bindStatement branch on it the same way. A statement is
+    * Fixed at construction, and createQuery and bind branch on it the same way. A statement is
     * therefore always bound with the layout its SQL declares.
     */
    public final int tableIndex;
@@ -27,11 +27,11 @@ public final class EntityInsertAdapter extends AppUtils {
    }
 
    @Override
-   public final String getSql() {
+   public final String createQuery() {
       // Each table appears twice: 0/8 Subject, 1/10 Teacher, 2/11 SchoolYear, 9/4 Duty, 12/5
       // EventReason, 13/6 Holiday, default/7 Klasse. One form says OR ABORT and the other does
       // not. User appears only at 3. Column order and placeholder count must match the same index
-      // in bindStatement.
+      // in bind.
       String sql = switch (this.tableIndex) {
          case 0 -> "INSERT OR ABORT INTO `Subject` (`id`,`userId`,`name`,`longName`,`departmentIds`,`foreColor`,`backColor`,`active`,`displayAllowed`) VALUES (?,?,?,?,?,?,?,?,?)";
          case 1 -> "INSERT OR ABORT INTO `Teacher` (`id`,`userId`,`name`,`firstName`,`lastName`,`departmentIds`,`foreColor`,`backColor`,`entryDate`,`exitDate`,`active`,`displayAllowed`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -59,8 +59,8 @@ public final class EntityInsertAdapter extends AppUtils {
    }
 
    @Override
-   public final void bindStatement(Statement statement, Object entity) {
-      // Parameter positions are 1-based and follow the column order that getSql gives for the same
+   public final void bind(SQLiteStatement statement, Object entity) {
+      // Parameter positions are 1-based and follow the column order that createQuery gives for the same
       // tableIndex. Moving a column there means renumbering here. Each cast throws
       // ClassCastException when entity is not the type this tableIndex expects.
       switch (this.tableIndex) {
@@ -186,7 +186,7 @@ public final class EntityInsertAdapter extends AppUtils {
             // Nested objects are stored as JSON text. A null schoolInfo becomes SQL NULL rather
             // than being encoded.
             if (schoolInfo != null) {
-               JsonConverter json = JsonConverter.DEFAULT;
+               Json json = Json.Default;
                value = json.encodeToString((KSerializer)(SchoolInfo.Companion.serializer()), schoolInfo);
             } else {
                value = null;
@@ -225,7 +225,7 @@ public final class EntityInsertAdapter extends AppUtils {
             // is always bound as text.
             TimeGrid timeGrid = userEntity.timeGrid;
             // This encoder is reused below for userData and settings.
-            JsonConverter json = JsonConverter.DEFAULT;
+            Json json = Json.Default;
             value = json.encodeToString((KSerializer)(TimeGrid.Companion.serializer()), timeGrid);
             statement.bindText(9, value);
             statement.bindLong(10, userEntity.masterDataTimestamp);
@@ -355,7 +355,7 @@ public final class EntityInsertAdapter extends AppUtils {
             statement.bindLong(11, (long)flag);
             break;
          }
-         // Same binding as case 0. Only the conflict clause in getSql differs.
+         // Same binding as case 0. Only the conflict clause in createQuery differs.
          case 8: {
             SubjectEntity subject = (SubjectEntity)entity;
             statement.bindLong(1, subject.id);
@@ -390,7 +390,7 @@ public final class EntityInsertAdapter extends AppUtils {
             statement.bindLong(9, (long)flag);
             break;
          }
-         // Same binding as case 4. Only the conflict clause in getSql differs.
+         // Same binding as case 4. Only the conflict clause in createQuery differs.
          case 9: {
             DutyEntity duty = (DutyEntity)entity;
             statement.bindLong(1, duty.id);
@@ -400,7 +400,7 @@ public final class EntityInsertAdapter extends AppUtils {
             statement.bindText(5, UntisRepository.roleToString(this.database, duty.type));
             break;
          }
-         // Same binding as case 1. Only the conflict clause in getSql differs.
+         // Same binding as case 1. Only the conflict clause in createQuery differs.
          case 10: {
             TeacherEntity teacher = (TeacherEntity)entity;
             statement.bindLong(1, teacher.id);
@@ -450,7 +450,7 @@ public final class EntityInsertAdapter extends AppUtils {
             statement.bindLong(12, (long)flag);
             break;
          }
-         // Same binding as case 2. Only the conflict clause in getSql differs.
+         // Same binding as case 2. Only the conflict clause in createQuery differs.
          case 11: {
             SchoolYearEntity schoolYear = (SchoolYearEntity)entity;
             statement.bindLong(1, schoolYear.id);
@@ -472,7 +472,7 @@ public final class EntityInsertAdapter extends AppUtils {
             }
             break;
          }
-         // Same binding as case 5. Only the conflict clause in getSql differs.
+         // Same binding as case 5. Only the conflict clause in createQuery differs.
          case 12: {
             EventReasonEntity eventReason = (EventReasonEntity)entity;
             statement.bindLong(1, eventReason.id);
@@ -485,7 +485,7 @@ public final class EntityInsertAdapter extends AppUtils {
             statement.bindLong(7, (long)flag);
             break;
          }
-         // Same binding as case 6. Only the conflict clause in getSql differs.
+         // Same binding as case 6. Only the conflict clause in createQuery differs.
          case 13: {
             HolidayEntity holiday = (HolidayEntity)entity;
             statement.bindLong(1, holiday.id);
@@ -508,7 +508,7 @@ public final class EntityInsertAdapter extends AppUtils {
             }
             break;
          }
-         // Same binding as case 7. It runs for every index that getSql maps to its default Klasse
+         // Same binding as case 7. It runs for every index that createQuery maps to its default Klasse
          // statement.
          default: {
             KlasseEntity klasse = (KlasseEntity)entity;
