@@ -20,8 +20,8 @@ import settings.UserSettings;
 
 /**
  * Dispatches on kind to one fixed preference write. The runtime type of obj depends on kind, so a
- * mismatched argument throws ClassCastException. Kinds 3 and 4 take a GlobalSettingsBuilder, kind
- * 2 takes a SaverScope and an HsvColor, and every other kind takes a ConfigBuilder.
+ * mismatched argument throws ClassCastException. Kinds 3 and 4 take a GlobalSettings.Builder, kind
+ * 2 takes a SaverScope and an HsvColor, and every other kind takes a UserSettings.Builder.
  */
 public final class PreferenceValueSetter implements Function2 {
     public final int kind;
@@ -32,7 +32,7 @@ public final class PreferenceValueSetter implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Every kind outside 0 to 28, including negative values, reaches the default branch and
+        // Every kind outside 0 to 32, including negative values, reaches the default branch and
         // writes the item corner radius.
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -320,6 +320,29 @@ public final class PreferenceValueSetter implements Function2 {
                 configBuilder.setTimetableItemPadding(intValue);
                 return unit;
             }
+            case 29:
+                // Kinds 29 to 32 are the lesson text setters (moved from DispatchFunction2). A
+                // value of another type fails the cast before anything is written.
+                UserSettings.Builder protoBuilder = (UserSettings.Builder) obj;
+                Intrinsics.checkNotNullParameter(protoBuilder, "$this$SwitchPreference");
+                protoBuilder.setTimetableCenteredLessonInfo(((Boolean) obj2).booleanValue());
+                return unit;
+            case 30:
+                UserSettings.Builder protoBuilder2 = (UserSettings.Builder) obj;
+                Intrinsics.checkNotNullParameter(protoBuilder2, "$this$SwitchPreference");
+                protoBuilder2.setTimetableBoldLessonName(((Boolean) obj2).booleanValue());
+                return unit;
+            case 31:
+                UserSettings.Builder protoBuilder3 = (UserSettings.Builder) obj;
+                Intrinsics.checkNotNullParameter(protoBuilder3, "$this$NumericInputPreference");
+                // The value must be an Integer here. A Long or other Number fails the cast.
+                protoBuilder3.setTimetableLessonNameFontSize(((Integer) obj2).intValue());
+                return unit;
+            case 32:
+                UserSettings.Builder protoBuilder4 = (UserSettings.Builder) obj;
+                Intrinsics.checkNotNullParameter(protoBuilder4, "$this$NumericInputPreference");
+                protoBuilder4.setTimetableLessonInfoFontSize(((Integer) obj2).intValue());
+                return unit;
             default: {
                 UserSettings.Builder configBuilder = (UserSettings.Builder) obj;
                 int intValue = ((Integer) obj2).intValue();

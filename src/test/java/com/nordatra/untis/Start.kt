@@ -2,6 +2,9 @@ package com.nordatra.untis
 
 import android.util.Log
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import com.nordatra.untis.activities.App
 import com.nordatra.untis.activities.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -25,6 +28,11 @@ class Start {
         val app = compose.activity.application as App
         runBlocking { app.startup.join() }
         compose.waitForIdle()
+        // -Dstart.tap=A,B taps the texts A then B, as a user would
+        System.getProperty("start.tap")?.split(',')?.filter { it.isNotBlank() }?.forEach {
+            compose.onNodeWithText(it.trim()).performScrollTo().performClick()
+            compose.waitForIdle()
+        }
         ShadowLog.getLogs().filter { it.type >= Log.INFO }.forEach { println("Log ${it.tag}: ${it.msg}") }
         println("Screen: " + compose.texts())
         val png = File("target/start.png")

@@ -1,0 +1,96 @@
+package app.settings.ui;
+
+import app.settings.DarkTheme;
+
+import java.util.LinkedHashSet;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import settings.UserSettings;
+
+/**
+ * Reads the value of one preference from the user settings; kind picks which. Kinds 0 to 5 are the
+ * timetable item and lesson text values (moved from LambdaSwitch), 14 to 29 the values that the
+ * settings screens show. Colours that were never set read as null.
+ */
+public final class PreferenceValueGetter implements Function1 {
+    public final int kind;
+
+    public PreferenceValueGetter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (kind) {
+            case 0:
+                // Cases 0 to 5 each read one timetable setting from UserSettings and throw on a
+                // null argument.
+                UserSettings it = (UserSettings) arg;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return it.getTimetableItemPadding();
+            case 1:
+                UserSettings it2 = (UserSettings) arg;
+                Intrinsics.checkNotNullParameter(it2, "it");
+                return it2.getTimetableItemCornerRadius();
+            case 2:
+                UserSettings it3 = (UserSettings) arg;
+                Intrinsics.checkNotNullParameter(it3, "it");
+                return it3.getTimetableCenteredLessonInfo();
+            case 3:
+                UserSettings it4 = (UserSettings) arg;
+                Intrinsics.checkNotNullParameter(it4, "it");
+                return it4.getTimetableBoldLessonName();
+            case 4:
+                UserSettings it5 = (UserSettings) arg;
+                Intrinsics.checkNotNullParameter(it5, "it");
+                return it5.getTimetableLessonNameFontSize();
+            case 5:
+                UserSettings it6 = (UserSettings) arg;
+                Intrinsics.checkNotNullParameter(it6, "it");
+                return it6.getTimetableLessonInfoFontSize();
+        }
+        UserSettings settings = (UserSettings) arg;
+        Intrinsics.checkNotNullParameter(settings, "it");
+        switch (kind) {
+            case 14:
+                return new LinkedHashSet<>(settings.getSchoolBackgroundList());
+            case 15:
+                return settings.hasBackgroundExam() ? settings.getBackgroundExam() : null;
+            case 16:
+                return settings.hasBackgroundIrregular() ? settings.getBackgroundIrregular() : null;
+            case 17:
+                return settings.hasBackgroundCancelled() ? settings.getBackgroundCancelled() : null;
+            case 18:
+                return settings.hasBackgroundRegular() ? settings.getBackgroundRegular() : null;
+            case 19:
+                // The dark theme list preference works on the enum's number as text.
+                return String.valueOf(settings.getDarkThemeValue());
+            case 20:
+                return settings.getDarkThemeOled();
+            case 21:
+                // Pure black applies only while the theme can be dark.
+                return settings.getDarkTheme() != DarkTheme.LIGHT;
+            case 22:
+                return settings.hasTimetablePersonalTimetable() ? settings.getTimetablePersonalTimetable() : null;
+            case 23:
+                return settings.getTimetableZoomEnabled();
+            case 24:
+                // The zoom factor is shown as a percentage, the form the setter takes.
+                return Math.round(settings.getTimetableZoomLevel() * 100);
+            case 25:
+                return settings.getTimetableHideTimeStamps();
+            case 26:
+                return settings.getTimetableHideCancelled();
+            case 27:
+                return settings.getTimetableSubstitutionsIrregular();
+            case 28:
+                return settings.getTimetableRange();
+            case 29:
+                return settings.getTimetableRangeIndexReset();
+            default:
+                throw new IllegalArgumentException("No preference value " + kind);
+        }
+    }
+}
