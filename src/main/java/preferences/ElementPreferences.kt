@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import app.settings.ElementInfo
 import com.nordatra.untis.R
 import com.nordatra.untis.data.repository.UserSettingsRepository
-import common.Preference
+import app.ui.preferences.Preference
 import common.collectSettings
 import common.rememberWriter
 import masterdata.MasterDataSource

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import com.nordatra.untis.R
 import com.nordatra.untis.data.repository.UserSettingsRepository
-import common.Preference
+import app.ui.preferences.Preference
 import common.collectSettings
 import common.rememberWriter
 import settings.UserSettings

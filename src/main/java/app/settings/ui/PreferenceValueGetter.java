@@ -11,7 +11,7 @@ import settings.UserSettings;
 
 /**
  * Reads the value of one preference from the user settings; kind picks which. Kinds 0 to 5 are the
- * timetable item and lesson text values (moved from LambdaSwitch), 14 to 29 the values that the
+ * timetable item and lesson text values (moved from LambdaSwitch), 14 to 32 the values that the
  * settings screens show. Colours that were never set read as null.
  */
 public final class PreferenceValueGetter implements Function1 {
@@ -89,6 +89,12 @@ public final class PreferenceValueGetter implements Function1 {
                 return settings.getTimetableRange();
             case 29:
                 return settings.getTimetableRangeIndexReset();
+            case 30:
+                return settings.hasBackgroundFuture() ? settings.getBackgroundFuture() : null;
+            case 31:
+                return settings.hasBackgroundPast() ? settings.getBackgroundPast() : null;
+            case 32:
+                return settings.hasMarker() ? settings.getMarker() : null;
             default:
                 throw new IllegalArgumentException("No preference value " + kind);
         }

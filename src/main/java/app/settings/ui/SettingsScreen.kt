@@ -7,7 +7,7 @@ import androidx.navigation.toRoute
 import com.nordatra.untis.R
 import com.nordatra.untis.ui.navigation.AppRoutes
 import com.nordatra.untis.ui.pages.settings.SettingsScreenViewModel
-import common.PreferenceCategory
+import app.ui.preferences.PreferenceCategory
 import common.SwitchPreference
 import preferences.ElementPicker
 import resources.NumericPreference

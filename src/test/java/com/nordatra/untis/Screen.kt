@@ -7,10 +7,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.ComposeTestRule
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import java.io.File
 
-/** The texts the screen shows, in semantics order. */
+/** The texts the screen shows, in semantics order, dialogs after the window. */
 fun ComposeTestRule.texts(): List<String> {
     val out = mutableListOf<String>()
     fun walk(node: SemanticsNode) {
@@ -18,7 +18,7 @@ fun ComposeTestRule.texts(): List<String> {
         node.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
         node.children.forEach(::walk)
     }
-    walk(onRoot(useUnmergedTree = true).fetchSemanticsNode())
+    onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach(::walk)
     return out
 }
 

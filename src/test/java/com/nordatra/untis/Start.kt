@@ -30,7 +30,9 @@ class Start {
         compose.waitForIdle()
         // -Dstart.tap=A,B taps the texts A then B, as a user would
         System.getProperty("start.tap")?.split(',')?.filter { it.isNotBlank() }?.forEach {
-            compose.onNodeWithText(it.trim()).performScrollTo().performClick()
+            val node = compose.onNodeWithText(it.trim())
+            runCatching { node.performScrollTo() }
+            node.performClick()
             compose.waitForIdle()
         }
         ShadowLog.getLogs().filter { it.type >= Log.INFO }.forEach { println("Log ${it.tag}: ${it.msg}") }

@@ -13,13 +13,15 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.compose.rememberNavController
+import app.settings.ui.icon
 import app.settings.ui.SettingsScreen
 import app.settings.ui.TimetablePreferenceLambdas
 import app.settings.ui.text
+import app.ui.util.SettingsViewModel
 import com.nordatra.untis.R
 import com.nordatra.untis.activities.App
 import com.nordatra.untis.ui.pages.settings.SettingsScreenViewModel
-import common.Preference
+import app.ui.preferences.Preference
 import masterdata.MasterDataSource
 
 /** The launcher's navigation: the settings list and the settings sections in the build. */
@@ -33,16 +35,24 @@ fun AppNavHost(app: App) {
                     Preference(text(R.string.settings_timetable), icon = TimetablePreferenceLambdas.rangeIcon) {
                         navController.navigate(AppRoutes.Settings.Timetable())
                     }
+                    Preference(text(R.string.settings_styling), icon = icon(R.drawable.settings_styling)) {
+                        navController.navigate(AppRoutes.Settings.Styling)
+                    }
                 }
             }
             composable<AppRoutes.Settings.Timetable> {
-                val viewModel = viewModel {
-                    SettingsScreenViewModel(createSavedStateHandle(), app.userSettingsRepository, MasterDataSource(app.userDatabase.userDao, app.settingsStore))
-                }
-                SettingsPage { SettingsScreen(viewModel) }
+                SettingsPage { SettingsScreen(settingsViewModel(app)) }
+            }
+            composable<AppRoutes.Settings.Styling> {
+                SettingsPage { SettingsViewModel(settingsViewModel(app)) }
             }
         }
     }
+}
+
+@Composable
+private fun settingsViewModel(app: App) = viewModel {
+    SettingsScreenViewModel(createSavedStateHandle(), app.userSettingsRepository, MasterDataSource(app.userDatabase.userDao, app.settingsStore))
 }
 
 @Composable
