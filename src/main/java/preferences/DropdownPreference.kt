@@ -70,7 +70,8 @@ fun MultiSelectListPreference(
     val current = getter(repository.collectSettings()) as Set<String>
     val write = repository.rememberWriter(setter)
     var checked by remember { mutableStateOf<Set<String>?>(null) }
-    Preference(title, { Text(values.indices.filter { values[it] in current }.joinToString { names[it] }) }) { checked = current }
+    val summary = values.indices.filter { values[it] in current }.joinToString { names[it] }
+    Preference(title, summary.takeIf { it.isNotEmpty() }?.let { { Text(it) } }) { checked = current }
     checked?.let { selection ->
         AlertDialog(
             onDismissRequest = { checked = null },
