@@ -175,7 +175,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
             break;
          }
          case 3: {
-            User userEntity = (User)entity;
+            UserEntity userEntity = (UserEntity)entity;
             // Bound as-is. The nullif in the User SQL maps 0 to NULL.
             statement.bindLong(1, userEntity.id);
             statement.bindText(2, userEntity.profileName);

@@ -20,7 +20,7 @@ import com.nordatra.untis.data.database.entities.SchoolYearEntity
 import com.nordatra.untis.data.database.entities.SubjectEntity
 import com.nordatra.untis.data.database.entities.TeacherEntity
 import com.nordatra.untis.data.database.entities.TeachingMethodEntity
-import com.nordatra.untis.data.database.entities.User
+import com.nordatra.untis.data.database.entities.UserEntity
 import com.nordatra.untis.data.database.entities.UserBundle
 import converters.Converters
 import converters.Converters.stringToDate
@@ -42,7 +42,7 @@ class UntisRepository(private val database: UserDatabase_Impl) {
 
     private suspend fun <R> write(block: (SQLiteConnection) -> R): R = performSuspending(database, false, true, block)
 
-    suspend fun insertUser(user: User): Long = write { userAdapter.insertAndReturnId(it, user) }
+    suspend fun insertUser(user: UserEntity): Long = write { userAdapter.insertAndReturnId(it, user) }
 
     suspend fun insertSubjects(items: List<SubjectEntity>) = write { subjectAdapter.insert(it, items) }
 
@@ -63,8 +63,8 @@ class UntisRepository(private val database: UserDatabase_Impl) {
         performSuspending(database, true, true, UserQuery(userId, this, 0)) as UserBundle?
 
     /** The profile row alone, or null. */
-    suspend fun getBareUser(userId: Long): User? =
-        performSuspending(database, true, false, UserQuery(userId, this, 1)) as User?
+    suspend fun getBareUser(userId: Long): UserEntity? =
+        performSuspending(database, true, false, UserQuery(userId, this, 1)) as UserEntity?
 
     /** Deletes the profile; the foreign keys remove its master data. */
     suspend fun deleteUser(userId: Long) = write { connection ->

@@ -271,10 +271,10 @@ public final class UserQuery implements Function1 {
                      _tmpCreated = _tmp_7;
                   }
 
-                  final User _tmpUserEntity;
+                  final UserEntity _tmpUserEntity;
                   // The entity is built before the lists are looked up, so a missing list discards
                   // it and throws.
-                  _tmpUserEntity = new User(_tmpId, _tmpProfileName, _tmpApiHost, _tmpSchoolInfo, _tmpSchoolId, _tmpUser, _tmpKey_1, _tmpAnonymous, _tmpTimeGrid, _tmpMasterDataTimestamp, _tmpUserData, _tmpSettings, _tmpCreated);
+                  _tmpUserEntity = new UserEntity(_tmpId, _tmpProfileName, _tmpApiHost, _tmpSchoolInfo, _tmpSchoolId, _tmpUser, _tmpKey_1, _tmpAnonymous, _tmpTimeGrid, _tmpMasterDataTimestamp, _tmpUserData, _tmpSettings, _tmpCreated);
                   final List _tmpAbsenceReasonsList;
                   final long _tmpKey_2;
                   _tmpKey_2 = _stmt.getLong(_columnIndexOfId);
@@ -415,7 +415,7 @@ public final class UserQuery implements Function1 {
    public final Object invoke(Object p1) {
       try {
          // Arity 0 and any value other than 1 take the bundle path, which yields a UserBundle or
-         // null. Arity 1 yields a bare User or null. Callers get the result back as Object.
+         // null. Arity 1 yields a bare UserEntity or null. Callers get the result back as Object.
          switch (this.$arity) {
             case 0:
             default:
@@ -524,7 +524,7 @@ public final class UserQuery implements Function1 {
                         _tmpCreated = _stmt.getLong(_columnIndexOfCreated);
                      }
 
-                     return new User(_tmpId, _tmpProfileName, _tmpApiHost, _tmpSchoolInfo, _tmpSchoolId, _tmpUser, _tmpKey, _tmpAnonymous, _tmpTimeGrid, _tmpMasterDataTimestamp, _tmpUserData, _tmpSettings, _tmpCreated);
+                     return new UserEntity(_tmpId, _tmpProfileName, _tmpApiHost, _tmpSchoolInfo, _tmpSchoolId, _tmpUser, _tmpKey, _tmpAnonymous, _tmpTimeGrid, _tmpMasterDataTimestamp, _tmpUserData, _tmpSettings, _tmpCreated);
                   } else {
                      return null;
                   }

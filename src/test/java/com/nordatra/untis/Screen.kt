@@ -7,6 +7,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import java.io.File
 
@@ -20,6 +22,11 @@ fun ComposeTestRule.texts(): List<String> {
     }
     onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach(::walk)
     return out
+}
+
+/** Waits until a node with the text (or, with description = true, that content description) shows. */
+fun ComposeTestRule.waitForNode(text: String, description: Boolean = false) = waitUntil(5_000) {
+    onAllNodes(if (description) hasContentDescription(text) else hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 }
 
 /** Draws the window into a PNG. */

@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -56,7 +55,7 @@ class StylingSettingsTest {
         pickRegularBackground("#ff112233")
         waitStored { it.hasBackgroundRegular() }
         assertEquals(0xff112233.toInt(), stored().backgroundRegular)
-        compose.onNodeWithContentDescription("#ff112233").assertExists()
+        compose.waitForNode("#ff112233", description = true)
     }
 
     @Test
@@ -67,7 +66,7 @@ class StylingSettingsTest {
         pickRegularBackground("#ff44zz")
         compose.waitForIdle()
         assertEquals(0xff445566.toInt(), stored().backgroundRegular)
-        compose.onNodeWithContentDescription("#ff445566").assertExists()
+        compose.waitForNode("#ff445566", description = true)
     }
 
     @Test
@@ -89,24 +88,26 @@ class StylingSettingsTest {
     }
 
     private fun backgroundLuminance(): Float {
-        compose.waitForIdle()
         val decor = compose.activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
         return Color(bitmap.getPixel(decor.width / 2, decor.height - 5)).luminance()
     }
 
+    private fun waitForBackground(check: (Float) -> Boolean) = compose.waitUntil(5_000) { check(backgroundLuminance()) }
+
     @Test
     fun alwaysDarkChangesTheBackground() {
+        compose.waitForIdle()
         assertTrue(backgroundLuminance() > 0.5f)
         tap("Styling")
         tap("Theme")
         tap("Dark theme")
         tap("Always dark")
         waitStored { it.darkTheme == DarkTheme.DARK }
-        assertTrue(backgroundLuminance() < 0.2f)
+        waitForBackground { it < 0.2f && it > 0f }
         tap("Pure black")
         waitStored { it.darkThemeOled }
-        assertEquals(0f, backgroundLuminance())
+        waitForBackground { it == 0f }
     }
 }

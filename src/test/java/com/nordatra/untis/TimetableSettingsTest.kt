@@ -20,7 +20,7 @@ import com.nordatra.untis.api.model.untis.masterdata.TimeGrid
 import com.nordatra.untis.data.database.entities.KlasseEntity
 import com.nordatra.untis.data.database.entities.SubjectEntity
 import com.nordatra.untis.data.database.entities.TeacherEntity
-import com.nordatra.untis.data.database.entities.User
+import com.nordatra.untis.data.database.entities.UserEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,7 +55,8 @@ class TimetableSettingsTest {
         waitStored { it.timetableHideTimeStamps }
         compose.activity.onBackPressedDispatcher.onBackPressed()
         openTimetableSettings()
-        compose.onNode(isToggleable() and hasAnySibling(hasText("Hide lesson times")), useUnmergedTree = true).assertIsOn()
+        val reopened = compose.onNode(isToggleable() and hasAnySibling(hasText("Hide lesson times")), useUnmergedTree = true)
+        compose.waitUntil(5_000) { runCatching { reopened.assertIsOn() }.isSuccess }
         compose.onNodeWithText("Hide lesson times").performClick()
         waitStored { !it.timetableHideTimeStamps }
     }
@@ -68,7 +69,7 @@ class TimetableSettingsTest {
         compose.onNode(hasSetTextAction()).performTextReplacement("150")
         compose.onNodeWithText("OK").performClick()
         waitStored { it.timetableZoomLevel == 1.5f }
-        compose.onNodeWithText("150%").assertExists()
+        compose.waitForNode("150%")
         // text that is no number leaves the stored value
         compose.onNodeWithText("Zoom level").performClick()
         compose.onNode(hasSetTextAction()).performTextReplacement("much")
@@ -81,7 +82,7 @@ class TimetableSettingsTest {
     fun pickedElementIsStoredAsPersonalTimetable() {
         runBlocking {
             val dao = app.userDatabase.userDao
-            val id = dao.insertUser(User(0, "Anna", "host", null, null, null, null, false, TimeGrid(), 0, UserData(), null, null))
+            val id = dao.insertUser(UserEntity(0, "Anna", "host", null, null, null, null, false, TimeGrid(), 0, UserData(), null, null))
             dao.insertKlassen(listOf(KlasseEntity(5, id, "1a", "Class 1a", 0, null, null, null, null, true, true)))
             dao.insertTeachers(listOf(TeacherEntity(7, id, "SMI", "Sam", "Smith", emptyList(), null, null, null, null, true, true)))
             dao.insertSubjects(listOf(SubjectEntity(9, id, "MA", "Maths", emptyList(), null, null, true, true)))
@@ -95,7 +96,7 @@ class TimetableSettingsTest {
         waitStored { it.hasTimetablePersonalTimetable() }
         assertEquals(7L, stored().timetablePersonalTimetable.elementId)
         assertEquals(ElementType.TEACHER.ordinal, stored().timetablePersonalTimetable.elementType)
-        compose.onNodeWithText("SMI").assertExists()
+        compose.waitForNode("SMI")
     }
 
     @Test

@@ -16,7 +16,7 @@ import com.nordatra.untis.data.database.entities.KlasseEntity
 import com.nordatra.untis.data.database.entities.SchoolYearEntity
 import com.nordatra.untis.data.database.entities.SubjectEntity
 import com.nordatra.untis.data.database.entities.TeacherEntity
-import com.nordatra.untis.data.database.entities.User
+import com.nordatra.untis.data.database.entities.UserEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -34,7 +34,7 @@ class UserDatabaseTest {
     private val dao get() = app.userDatabase.userDao
 
     private val day = LocalDate.of(2026, 9, 1)
-    private val user = User(
+    private val user = UserEntity(
         0, "Anna", "school.example", SchoolInfo(42, "Example School"), "42", "anna", null, false,
         TimeGrid(listOf(TimeGrid.Day(listOf(TimeGrid.TimeUnit("08:00", "08:45"))))), 7, UserData(ElementType.STUDENT, 9), Settings(), 100,
     )

@@ -2,7 +2,7 @@ package com.nordatra.untis.data.database.entities
 
 /** A profile with its master data, read in one go. */
 data class UserBundle(
-    val user: User,
+    val user: UserEntity,
     val absenceReasons: List<AbsenceReasonEntity>,
     val departments: List<DepartmentEntity>,
     val duties: List<DutyEntity>,

@@ -5,8 +5,8 @@ import com.nordatra.untis.api.model.untis.Settings
 import com.nordatra.untis.api.model.untis.UserData
 import com.nordatra.untis.api.model.untis.masterdata.TimeGrid
 
-/** A profile: the `User` table. An id of 0 lets the database pick one. */
-data class User(
+/** A profile: the `User` table (Room names the entity User). An id of 0 lets the database pick one. */
+data class UserEntity(
     @JvmField val id: Long,
     @JvmField val profileName: String,
     @JvmField val apiHost: String,
