@@ -10,7 +10,7 @@ import dbschema.SchemaOpenCallback
 class RoomFinderDatabase_Impl : RoomDatabase() {
     override fun createOpenDelegate(): RoomOpenDelegateMarker = SchemaOpenCallback(this)
 
-    override fun createInvalidationTracker() = InvalidationTracker(this, "rooms")
+    override fun createInvalidationTracker() = InvalidationTracker(this, emptyMap(), emptyMap(), "rooms")
 
     override fun clearAllTables() = performClear(false, "rooms")
 

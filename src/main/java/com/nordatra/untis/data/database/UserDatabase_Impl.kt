@@ -13,7 +13,7 @@ class UserDatabase_Impl : RoomDatabase() {
 
     override fun createOpenDelegate(): RoomOpenDelegateMarker = SchemaOpenCallback(this)
 
-    override fun createInvalidationTracker() = InvalidationTracker(this, *TABLES)
+    override fun createInvalidationTracker() = InvalidationTracker(this, emptyMap(), emptyMap(), *TABLES)
 
     override fun clearAllTables() = performClear(true, *TABLES)
 
