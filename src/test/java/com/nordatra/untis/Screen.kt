@@ -10,6 +10,9 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import java.io.File
 
 /** The texts the screen shows, in semantics order, dialogs after the window. */
@@ -27,6 +30,13 @@ fun ComposeTestRule.texts(): List<String> {
 /** Waits until a node with the text (or, with description = true, that content description) shows. */
 fun ComposeTestRule.waitForNode(text: String, description: Boolean = false) = waitUntil(5_000) {
     onAllNodes(if (description) hasContentDescription(text) else hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+}
+
+/** Taps the text, scrolled into view where it lies in a scrolling list. */
+fun ComposeTestRule.tap(text: String) {
+    val node = onNodeWithText(text)
+    runCatching { node.performScrollTo() }
+    node.performClick()
 }
 
 /** Draws the window into a PNG. */

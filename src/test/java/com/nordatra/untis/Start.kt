@@ -2,9 +2,6 @@ package com.nordatra.untis
 
 import android.util.Log
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import com.nordatra.untis.activities.App
 import com.nordatra.untis.activities.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -30,9 +27,7 @@ class Start {
         compose.waitForIdle()
         // -Dstart.tap=A,B taps the texts A then B, as a user would
         System.getProperty("start.tap")?.split(',')?.filter { it.isNotBlank() }?.forEach {
-            val node = compose.onNodeWithText(it.trim())
-            runCatching { node.performScrollTo() }
-            node.performClick()
+            compose.tap(it.trim())
             compose.waitForIdle()
         }
         ShadowLog.getLogs().filter { it.type >= Log.INFO }.forEach { println("Log ${it.tag}: ${it.msg}") }

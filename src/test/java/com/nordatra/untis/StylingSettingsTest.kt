@@ -7,9 +7,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import com.nordatra.untis.activities.App
 import com.nordatra.untis.activities.MainActivity
@@ -35,12 +32,7 @@ class StylingSettingsTest {
 
     private fun waitStored(check: (UserSettings) -> Boolean) = compose.waitUntil(5_000) { check(stored()) }
 
-    /** Taps the text, scrolled into view where it lies in a scrolling list. */
-    private fun tap(text: String) {
-        val node = compose.onNodeWithText(text)
-        runCatching { node.performScrollTo() }
-        node.performClick()
-    }
+    private fun tap(text: String) = compose.tap(text)
 
     private fun pickRegularBackground(hex: String) {
         tap("Regular lessons")

@@ -7,7 +7,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasAnySibling
@@ -112,11 +111,11 @@ class TimetableSettingsTest {
     fun categoriesOpenTheirRows() {
         openTimetableSettings()
         assertEquals(0, compose.onAllNodesWithText("Bold lesson name").fetchSemanticsNodes().size)
-        compose.onNodeWithText("Lesson text").performScrollTo().performClick()
-        compose.onNodeWithText("Bold lesson name").performScrollTo().performClick()
+        compose.tap("Lesson text")
+        compose.tap("Bold lesson name")
         waitStored { !it.timetableBoldLessonName }
-        compose.onNodeWithText("Lesson appearance").performScrollTo().performClick()
-        compose.onNodeWithText("Corner radius").performScrollTo().performClick()
+        compose.tap("Lesson appearance")
+        compose.tap("Corner radius")
         compose.onNode(hasSetTextAction()).performTextReplacement("9")
         compose.onNodeWithText("OK").performClick()
         waitStored { it.timetableItemCornerRadius == 9 }
