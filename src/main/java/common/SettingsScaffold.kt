@@ -8,13 +8,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import com.nordatra.untis.data.repository.UserSettingsRepository
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import settings.UserSettings
 
-/** The current user's settings as state. */
+/** The current user's settings as state, written on the main thread whichever thread the store emits on. */
 @Composable
 fun UserSettingsRepository.collectSettings(): UserSettings =
-    settings.collectAsState(UserSettings.getDefaultInstance()).value
+    settings.collectAsState(UserSettings.getDefaultInstance(), Dispatchers.Main).value
 
 /** Returns a function that stores a value through the setter, in the background. */
 @Composable

@@ -23,6 +23,8 @@ import com.nordatra.untis.data.repository.UserSettingsRepository
 import app.ui.preferences.Preference
 import common.collectSettings
 import common.rememberWriter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import masterdata.MasterDataSource
 import settings.UserSettings
 
@@ -37,7 +39,7 @@ fun ElementPicker(
     masterData: MasterDataSource,
 ) {
     var elements by remember { mutableStateOf(emptyList<MasterDataSource.Element>()) }
-    LaunchedEffect(masterData) { elements = masterData.elements() }
+    LaunchedEffect(masterData) { withContext(Dispatchers.Main) { elements = masterData.elements() } }
     var picking by remember { mutableStateOf(false) }
     val chosen = getter(repository.collectSettings()) as ElementInfo?
     val write = repository.rememberWriter(setter)

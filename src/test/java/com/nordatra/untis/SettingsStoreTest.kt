@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -64,7 +66,8 @@ class SettingsStoreTest {
         // kind 22 stores the zoom percentage as a factor, limited to 75..200
         repository.updateSettings { PreferenceValueSetter(22).invoke(this, 125) }
         repository.updateSettings { PreferenceValueSetter(24).invoke(this, true) }
-        first.cancel()
+        // the file is free for another store once the first one's scope has ended
+        first.coroutineContext.job.cancelAndJoin()
 
         val second = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         val reopened = UserSettingsRepository(DataStoreFactory.create(AppSettingsSerializer, scope = second) { file })
