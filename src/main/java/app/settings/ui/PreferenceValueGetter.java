@@ -12,7 +12,7 @@ import settings.UserSettings;
 /**
  * Reads the value of one preference from the user settings; kind picks which. Kinds 0 to 5 are the
  * timetable item and lesson text values (moved from LambdaSwitch), 14 to 32 the values that the
- * settings screens show. Colours that were never set read as null.
+ * settings screens show, 33 to 35 the auto-mute values. Colours that were never set read as null.
  */
 public final class PreferenceValueGetter implements Function1 {
     public final int kind;
@@ -95,6 +95,12 @@ public final class PreferenceValueGetter implements Function1 {
                 return settings.hasBackgroundPast() ? settings.getBackgroundPast() : null;
             case 32:
                 return settings.hasMarker() ? settings.getMarker() : null;
+            case 33:
+                return settings.getAutomuteEnable();
+            case 34:
+                return settings.getAutomuteCancelledLessons();
+            case 35:
+                return settings.getAutomuteMinimumBreakLength();
             default:
                 throw new IllegalArgumentException("No preference value " + kind);
         }

@@ -1,9 +1,15 @@
 package com.nordatra.untis
 
+import android.app.Activity
+import android.content.Intent
 import android.util.Log
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import com.nordatra.untis.activities.App
+import com.nordatra.untis.activities.AutoMuteConfigurationActivity
 import com.nordatra.untis.activities.MainActivity
+import com.nordatra.untis.ui.pages.settings.automute.EXTRA_USER_ID
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
@@ -13,27 +19,35 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 import java.io.File
 
-/** The start: boots App and the launcher activity, prints what the screen shows and saves a PNG. */
+/**
+ * The start: boots App and the launcher activity, prints what the screen shows and saves a PNG.
+ * -Dstart.automute=ID opens the auto-mute settings of profile ID instead, by the intent the system sends.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Start {
     @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
+    val compose = createEmptyComposeRule()
 
     @Test
     fun start() {
-        val app = compose.activity.application as App
-        runBlocking { app.startup.join() }
-        compose.waitForIdle()
-        // -Dstart.tap=A,B taps the texts A then B, as a user would
-        System.getProperty("start.tap")?.split(',')?.filter { it.isNotBlank() }?.forEach {
-            compose.tap(it.trim())
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val intent = System.getProperty("start.automute")?.let {
+            Intent(app, AutoMuteConfigurationActivity::class.java).putExtra(EXTRA_USER_ID, it.toLong())
+        } ?: Intent(app, MainActivity::class.java)
+        ActivityScenario.launch<Activity>(intent).use { scenario ->
+            runBlocking { app.startup.join() }
             compose.waitForIdle()
+            // -Dstart.tap=A,B taps the texts A then B, as a user would
+            System.getProperty("start.tap")?.split(',')?.filter { it.isNotBlank() }?.forEach {
+                compose.tap(it.trim())
+                compose.waitForIdle()
+            }
+            ShadowLog.getLogs().filter { it.type >= Log.INFO }.forEach { println("Log ${it.tag}: ${it.msg}") }
+            println("Screen: " + compose.texts())
+            val png = File("target/start.png")
+            scenario.onActivity { it.screenshot(png) }
+            println("Screenshot: " + png.absolutePath)
         }
-        ShadowLog.getLogs().filter { it.type >= Log.INFO }.forEach { println("Log ${it.tag}: ${it.msg}") }
-        println("Screen: " + compose.texts())
-        val png = File("target/start.png")
-        compose.activity.screenshot(png)
-        println("Screenshot: " + png.absolutePath)
     }
 }

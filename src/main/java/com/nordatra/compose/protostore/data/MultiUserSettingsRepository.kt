@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import settings.UserSettings
 
-/** The settings of each user in one DataStore; the active user's are the current ones. */
-open class MultiUserSettingsRepository(private val dataStore: DataStore<AppSettings>) {
+/** The settings of each user in one DataStore; those of userId, or without it the active user's, are the current ones. */
+open class MultiUserSettingsRepository(private val dataStore: DataStore<AppSettings>, private val userId: Long? = null) {
     fun getUserSettings(settings: AppSettings): UserSettings =
-        settings.getUserSettingsOrDefault(settings.activeUser, UserSettings.getDefaultInstance())
+        settings.getUserSettingsOrDefault(userId ?: settings.activeUser, UserSettings.getDefaultInstance())
 
     /** The current user's settings, on every change. */
     val settings: Flow<UserSettings> = dataStore.data.map(::getUserSettings)
@@ -20,7 +20,7 @@ open class MultiUserSettingsRepository(private val dataStore: DataStore<AppSetti
     /** Writes the current user's settings through their builder. */
     suspend fun updateSettings(update: UserSettings.Builder.() -> Unit) {
         dataStore.updateData { all ->
-            all.toBuilder().putUserSettings(all.activeUser, getUserSettings(all).toBuilder().apply(update).build()).build()
+            all.toBuilder().putUserSettings(userId ?: all.activeUser, getUserSettings(all).toBuilder().apply(update).build()).build()
         }
     }
 }
