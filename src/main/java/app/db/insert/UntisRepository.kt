@@ -1,6 +1,7 @@
 package app.db.insert
 
 import androidx.collection.LongSparseArray
+import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
@@ -25,6 +26,7 @@ import com.nordatra.untis.data.database.entities.UserBundle
 import converters.Converters
 import converters.Converters.stringToDate
 import converters.Converters.stringToList
+import kotlinx.coroutines.flow.Flow
 
 /** The user database's DAO: profiles and their master data. */
 class UntisRepository(private val database: UserDatabase_Impl) {
@@ -39,6 +41,22 @@ class UntisRepository(private val database: UserDatabase_Impl) {
     private val eventReasonAdapter = EntityInsertAdapter(this, 12)
     private val holidayAdapter = EntityInsertAdapter(this, 13)
     private val klasseAdapter = EntityInsertAdapter(this, 14)
+    private val roomAdapter = object : androidx.room.EntityInsertAdapter<RoomEntity>() {
+        override fun createQuery() =
+            "INSERT OR ABORT INTO `Room` (`id`,`userId`,`name`,`longName`,`departmentId`,`foreColor`,`backColor`,`active`,`displayAllowed`) VALUES (?,?,?,?,?,?,?,?,?)"
+
+        override fun bind(statement: SQLiteStatement, entity: RoomEntity) {
+            statement.bindLong(1, entity.id)
+            statement.bindLong(2, entity.userId)
+            statement.bindText(3, entity.name)
+            statement.bindText(4, entity.longName)
+            statement.bindLong(5, entity.departmentId)
+            entity.foreColor?.let { statement.bindText(6, it) } ?: statement.bindNull(6)
+            entity.backColor?.let { statement.bindText(7, it) } ?: statement.bindNull(7)
+            statement.bindBoolean(8, entity.active)
+            statement.bindBoolean(9, entity.displayAllowed)
+        }
+    }
 
     private suspend fun <R> write(block: (SQLiteConnection) -> R): R = performSuspending(database, false, true, block)
 
@@ -57,6 +75,32 @@ class UntisRepository(private val database: UserDatabase_Impl) {
     suspend fun insertHolidays(items: List<HolidayEntity>) = write { holidayAdapter.insert(it, items) }
 
     suspend fun insertKlassen(items: List<KlasseEntity>) = write { klasseAdapter.insert(it, items) }
+
+    /** Replaces the profile's classes, teachers, subjects, rooms and holidays, and stores the timestamp they have. */
+    suspend fun replaceMasterData(
+        userId: Long, timestamp: Long, klassen: List<KlasseEntity>, teachers: List<TeacherEntity>, subjects: List<SubjectEntity>,
+        rooms: List<RoomEntity>, holidays: List<HolidayEntity>,
+    ) = write { connection ->
+        for (table in listOf("Klasse", "Teacher", "Subject", "Room", "Holiday")) {
+            connection.prepare("DELETE FROM `$table` WHERE `userId` = ?").use { it.bindLong(1, userId); it.step() }
+        }
+        klasseAdapter.insert(connection, klassen)
+        teacherAdapter.insert(connection, teachers)
+        subjectAdapter.insert(connection, subjects)
+        roomAdapter.insert(connection, rooms)
+        holidayAdapter.insert(connection, holidays)
+        connection.prepare("UPDATE `User` SET `masterDataTimestamp` = ? WHERE `id` = ?").use {
+            it.bindLong(1, timestamp)
+            it.bindLong(2, userId)
+            it.step()
+        }
+    }
+
+    /** Every profile, read again on each change of the User table. */
+    fun getUsers(): Flow<List<UserEntity>> = createFlow(database, false, arrayOf("User")) { connection ->
+        val ids = connection.prepare("SELECT `id` FROM `User`").use { buildList { while (it.step()) add(it.getLong(0)) } }
+        ids.map { UserQuery(it, this, 1).invoke(connection) as UserEntity }
+    }
 
     /** The profile with every master-data list, or null. */
     suspend fun getUser(userId: Long): UserBundle? =

@@ -17,11 +17,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
+import stubs.SchoolServer
 import java.io.File
 
 /**
  * The start: boots App and the launcher activity, prints what the screen shows and saves a PNG.
- * -Dstart.automute=ID opens the auto-mute settings of profile ID instead, by the intent the system sends.
+ * -Dstart.school=FILE starts the stand-in school server on that data file and adds an active profile for
+ * it first (the stand-in for the login screen). -Dstart.automute=ID opens the auto-mute settings of
+ * profile ID instead, by the intent the system sends.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +35,9 @@ class Start {
     @Test
     fun start() {
         val app = ApplicationProvider.getApplicationContext<App>()
+        val school = System.getProperty("start.school")?.let { File(it) }
+        val server = school?.let { SchoolServer(it) }
+        server?.let { runBlocking { println("Profile: " + app.addSchoolProfile(school, it)) } }
         val intent = System.getProperty("start.automute")?.let {
             Intent(app, AutoMuteConfigurationActivity::class.java).putExtra(EXTRA_USER_ID, it.toLong())
         } ?: Intent(app, MainActivity::class.java)
@@ -49,5 +55,6 @@ class Start {
             scenario.onActivity { it.screenshot(png) }
             println("Screenshot: " + png.absolutePath)
         }
+        server?.close()
     }
 }

@@ -6,8 +6,10 @@ import androidx.datastore.core.DataStoreFactory
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.driver.AndroidSQLiteDriver
+import app.data.TimetableRepository
 import app.di.SentryInitializer
 import app.settings.AppSettings
+import app.sync.UserRepository
 import com.nordatra.compose.protostore.data.AppSettingsSerializer
 import com.nordatra.untis.data.database.RoomFinderDatabase_Impl
 import com.nordatra.untis.data.database.UserDatabase_Impl
@@ -31,6 +33,8 @@ class App : Application() {
 
     val userDatabase by lazy { database("userdata.db") { UserDatabase_Impl() } }
     val roomFinderDatabase by lazy { database("roomfinder.db") { RoomFinderDatabase_Impl() } }
+    val userRepository by lazy { UserRepository(userDatabase.userDao, settingsStore) }
+    val timetableRepository by lazy { TimetableRepository(userDatabase.userDao) }
 
     private inline fun <reified T : RoomDatabase> database(name: String, noinline factory: () -> T): T =
         Room.databaseBuilder(this, name, factory).setDriver(AndroidSQLiteDriver()).setQueryCoroutineContext(Dispatchers.IO).build()

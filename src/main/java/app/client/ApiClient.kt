@@ -1,0 +1,46 @@
+package app.client
+
+import com.nordatra.untis.api.model.request.RequestData
+import com.nordatra.untis.api.model.request.TimetableParams
+import com.nordatra.untis.api.model.response.TimetableResponse
+import com.nordatra.untis.api.model.response.TimetableResult
+import com.nordatra.untis.api.model.response.UntisApiException
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.call.body
+import io.ktor.client.engine.HttpClientEngineFactory
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.encodeToJsonElement
+import java.io.Closeable
+import java.util.UUID
+
+/** The school server's JSON-RPC client at baseUrl (the profile's apiHost); config runs after the JSON set-up. */
+class ApiClient(private val baseUrl: String, engine: HttpClientEngineFactory<*>, config: HttpClientConfig<*>.() -> Unit) : Closeable {
+    private val client = HttpClient(engine) {
+        install(ContentNegotiation) {
+            // The same format for the default JSON type and for application/json-rpc.
+            json(json)
+            json(json, ContentType("application", "json-rpc"))
+        }
+        config()
+    }
+
+    /** The element's periods in the date range, and the master data when the asker's timestamp is older. */
+    suspend fun getTimetable(params: TimetableParams): TimetableResult =
+        client.post("$baseUrl/jsonrpc") {
+            contentType(ContentType.Application.Json)
+            setBody(RequestData(UUID.randomUUID().toString(), "getTimetable", listOf(json.encodeToJsonElement(params))))
+        }.body<TimetableResponse>().let { it.error?.let { error -> throw UntisApiException(error) } ?: it.result!! }
+
+    override fun close() = client.close()
+
+    companion object {
+        val json = Json { ignoreUnknownKeys = true }
+    }
+}

@@ -1,0 +1,17 @@
+package app.sync
+
+import androidx.datastore.core.DataStore
+import app.db.insert.UntisRepository
+import app.settings.AppSettings
+import com.nordatra.untis.data.database.entities.UserEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+
+/** The profiles: the list from the user database, and the active one that the settings name. */
+class UserRepository(private val userDao: UntisRepository, private val settingsStore: DataStore<AppSettings>) {
+    /** Every profile, on each change. */
+    val users: Flow<List<UserEntity>> = userDao.getUsers()
+
+    /** The active profile, or null without one. */
+    suspend fun currentUser(): UserEntity? = userDao.getBareUser(settingsStore.data.first().activeUser)
+}
