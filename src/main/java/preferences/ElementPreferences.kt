@@ -46,24 +46,35 @@ fun ElementPicker(
     val name = elements.firstOrNull { chosen != null && it.id == chosen.elementId && it.type.ordinal == chosen.elementType }?.name
     Preference(title, name?.let { { Text(it) } }, highlighted = highlighted) { picking = true }
     if (picking) {
-        AlertDialog(
-            onDismissRequest = { picking = false },
-            title = title,
-            text = {
-                LazyColumn {
-                    items(elements) { element ->
-                        ListItem(
-                            headlineContent = { Text(element.name) },
-                            supportingContent = { Text(element.longName) },
-                            modifier = Modifier.clickable {
-                                write(ElementInfo.newBuilder().setElementId(element.id).setElementType(element.type.ordinal).build())
-                                picking = false
-                            },
-                        )
-                    }
-                }
-            },
-            confirmButton = { TextButton({ picking = false }) { Text(stringResource(R.string.cancel)) } },
-        )
+        ElementPickerDialog(title, elements, { picking = false }) {
+            write(ElementInfo.newBuilder().setElementId(it.id).setElementType(it.type.ordinal).build())
+            picking = false
+        }
     }
+}
+
+/** The profile's elements; a tap picks one. */
+@Composable
+fun ElementPickerDialog(
+    title: @Composable () -> Unit,
+    elements: List<MasterDataSource.Element>,
+    onDismiss: () -> Unit,
+    onPick: (MasterDataSource.Element) -> Unit,
+) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = title,
+        text = {
+            LazyColumn {
+                items(elements) { element ->
+                    ListItem(
+                        headlineContent = { Text(element.name) },
+                        supportingContent = { Text(element.longName) },
+                        modifier = Modifier.clickable { onPick(element) },
+                    )
+                }
+            }
+        },
+        confirmButton = { TextButton(onDismiss) { Text(stringResource(R.string.cancel)) } },
+    )
 }

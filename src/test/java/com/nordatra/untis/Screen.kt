@@ -10,7 +10,6 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import java.io.File
@@ -27,16 +26,38 @@ fun ComposeTestRule.texts(): List<String> {
     return out
 }
 
+/** Waits (up to 20 s) until the screen's texts stay the same for two seconds: background loads have come back. */
+fun ComposeTestRule.settle() {
+    var last: List<String>? = null
+    var same = 0
+    repeat(40) {
+        waitForIdle()
+        val now = texts()
+        same = if (now == last) same + 1 else 0
+        if (same == 4) return
+        last = now
+        Thread.sleep(500)
+    }
+}
+
 /** Waits until a node with the text (or, with description = true, that content description) shows. */
 fun ComposeTestRule.waitForNode(text: String, description: Boolean = false) = waitUntil(5_000) {
     onAllNodes(if (description) hasContentDescription(text) else hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 }
 
-/** Taps the text, scrolled into view where it lies in a scrolling list. */
+/** Taps the text (or content description), scrolled into view where it lies in a scrolling list. */
 fun ComposeTestRule.tap(text: String) {
-    val node = onNodeWithText(text)
+    val node = onNode(hasText(text) or hasContentDescription(text))
     runCatching { node.performScrollTo() }
     node.performClick()
+}
+
+/** Opens the settings list from the launcher: through the timetable's drawer, or without a profile its button. */
+fun ComposeTestRule.openSettings() {
+    waitUntil(10_000) { onAllNodes(hasContentDescription("Menu") or hasText("Settings")).fetchSemanticsNodes().isNotEmpty() }
+    if (onAllNodes(hasContentDescription("Menu")).fetchSemanticsNodes().isNotEmpty()) tap("Menu")
+    tap("Settings")
+    waitForIdle()
 }
 
 /** Draws the window into a PNG. */

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.util.Log
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.nordatra.untis.activities.App
@@ -22,6 +25,7 @@ import java.io.File
 
 /**
  * The start: boots App and the launcher activity, prints what the screen shows and saves a PNG.
+ * -Dstart.tap=A,B taps texts (or content descriptions) in turn, -Dstart.swipe=N pages N weeks ahead.
  * -Dstart.school=FILE starts the stand-in school server on that data file and adds an active profile for
  * it first (the stand-in for the login screen). -Dstart.automute=ID opens the auto-mute settings of
  * profile ID instead, by the intent the system sends.
@@ -43,11 +47,16 @@ class Start {
         } ?: Intent(app, MainActivity::class.java)
         ActivityScenario.launch<Activity>(intent).use { scenario ->
             runBlocking { app.startup.join() }
-            compose.waitForIdle()
+            compose.settle()
             // -Dstart.tap=A,B taps the texts A then B, as a user would
             System.getProperty("start.tap")?.split(',')?.filter { it.isNotBlank() }?.forEach {
                 compose.tap(it.trim())
-                compose.waitForIdle()
+                compose.settle()
+            }
+            // -Dstart.swipe=N swipes the week view N weeks ahead
+            repeat(System.getProperty("start.swipe")?.toInt() ?: 0) {
+                compose.onRoot().performTouchInput { swipeLeft(right * 0.75f, right * 0.25f) }
+                compose.settle()
             }
             ShadowLog.getLogs().filter { it.type >= Log.INFO }.forEach { println("Log ${it.tag}: ${it.msg}") }
             println("Screen: " + compose.texts())

@@ -42,6 +42,7 @@ class StylingSettingsTest {
 
     @Test
     fun colourPickedByHexIsStoredAndShown() {
+        compose.openSettings()
         tap("Styling")
         tap("Lesson backgrounds")
         pickRegularBackground("#ff112233")
@@ -53,6 +54,7 @@ class StylingSettingsTest {
     @Test
     fun invalidHexLeavesTheStoredColour() {
         runBlocking { app.userSettingsRepository.updateSettings { setBackgroundRegular(0xff445566.toInt()) } }
+        compose.openSettings()
         tap("Styling")
         tap("Lesson backgrounds")
         pickRegularBackground("#ff44zz")
@@ -66,6 +68,7 @@ class StylingSettingsTest {
         runBlocking {
             app.userSettingsRepository.updateSettings { setBackgroundRegular(1).setBackgroundPast(2).setMarker(3).setBackgroundCancelledPast(4) }
         }
+        compose.openSettings()
         tap("Styling")
         tap("Lesson backgrounds")
         tap("Reset colours")
@@ -92,6 +95,7 @@ class StylingSettingsTest {
     fun alwaysDarkChangesTheBackground() {
         compose.waitForIdle()
         assertTrue(backgroundLuminance() > 0.5f)
+        compose.openSettings()
         tap("Styling")
         tap("Theme")
         tap("Dark theme")

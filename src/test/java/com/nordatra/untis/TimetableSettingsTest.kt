@@ -41,6 +41,7 @@ class TimetableSettingsTest {
     private fun waitStored(check: (UserSettings) -> Boolean) = compose.waitUntil(5_000) { check(stored()) }
 
     private fun openTimetableSettings() {
+        compose.openSettings()
         compose.onNodeWithText("Timetable").performClick()
         compose.onNodeWithText("Personal timetable").assertExists()
     }
@@ -53,7 +54,7 @@ class TimetableSettingsTest {
         compose.onNodeWithText("Hide lesson times").performClick()
         waitStored { it.timetableHideTimeStamps }
         compose.activity.onBackPressedDispatcher.onBackPressed()
-        openTimetableSettings()
+        compose.tap("Timetable")
         val reopened = compose.onNode(isToggleable() and hasAnySibling(hasText("Hide lesson times")), useUnmergedTree = true)
         compose.waitUntil(5_000) { runCatching { reopened.assertIsOn() }.isSuccess }
         compose.onNodeWithText("Hide lesson times").performClick()

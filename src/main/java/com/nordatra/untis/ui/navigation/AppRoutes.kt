@@ -1,5 +1,6 @@
 package com.nordatra.untis.ui.navigation
 
+import com.nordatra.untis.api.model.untis.enumeration.ElementType
 import kotlinx.serialization.Serializable
 
 /** The app's navigation destinations (type-safe routes). */
@@ -9,6 +10,10 @@ object AppRoutes {
 
     @Serializable
     object Login
+
+    /** The week timetable; with an element type, that element's instead of the personal one. */
+    @Serializable
+    data class Timetable(val elementType: ElementType? = null, val elementId: Long = 0)
 
     @Serializable
     object RoomFinder

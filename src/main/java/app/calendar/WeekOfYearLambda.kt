@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class WeekOfYearLambda(
     private val start: LocalDate,
     private val pagerState: PagerState
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val clock = Clock.systemDefaultZone()
         val firstDay = DayOfWeek.MONDAY

@@ -9,7 +9,7 @@ class ScrollAnimationLambda(
     private val scrollState: ScrollState,
     private val to: Float,
     private val from: Float
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Absolute target offset, for example 250.6 and 100.2 give 251 - 100 = 151. Only the
         // distance left from the current value is scrolled.
