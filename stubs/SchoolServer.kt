@@ -2,10 +2,11 @@
  * Stand-in for the school's timetable server, which can't be had here. A JSON-RPC endpoint at
  * /jsonrpc on the JDK's HTTP server (loopback, a free port) that answers getTimetable from a data
  * file of one school (school.json beside it): the time grid, classes, teachers, subjects, rooms,
- * holidays and the weekly lesson plan by weekday and lesson number. It computes the asked
- * element's periods in the asked dates from that plan (none on weekends and holidays), sends the
- * master data when the asker's masterDataTimestamp is older than the file, and answers an unknown
- * method or element, or a malformed request, with a JSON-RPC error.
+ * holidays and the weekly lesson plan by weekday and lesson number, with a lesson topic for some
+ * lessons. It computes the asked element's periods in the asked dates from that plan (none on
+ * weekends and holidays), sends the master data when the asker's masterDataTimestamp is older than
+ * the file, answers getPeriodData with each asked period's lesson topic, and answers an unknown
+ * method, element or period, or a malformed request, with a JSON-RPC error.
  */
 package stubs
 
@@ -52,9 +53,11 @@ class SchoolServer(private val file: File) : Closeable {
             put("id", request?.get("id") ?: JsonNull)
             try {
                 request ?: throw Failure(-32700, "The request is no JSON object")
-                if (request["method"]?.jsonPrimitive?.content != "getTimetable") throw Failure(-32601, "No such method")
+                val method = request["method"]?.jsonPrimitive?.content
+                if (method != "getTimetable" && method != "getPeriodData") throw Failure(-32601, "No such method")
                 val params = runCatching { request["params"]!!.jsonArray[0].jsonObject }.getOrElse { throw Failure(-32600, "No parameters") }
-                put("result", timetable(params))
+                val school = Json.parseToJsonElement(file.readText()).jsonObject
+                put("result", if (method == "getTimetable") timetable(school, params) else periodData(school, params))
             } catch (failure: Failure) {
                 put("error", buildJsonObject {
                     put("code", failure.code)
@@ -74,8 +77,7 @@ class SchoolServer(private val file: File) : Closeable {
     }
 
     /** The element's periods from startDate to endDate, and the master data as the asker's timestamp needs it. */
-    private fun timetable(params: JsonObject): JsonObject {
-        val school = Json.parseToJsonElement(file.readText()).jsonObject
+    private fun timetable(school: JsonObject, params: JsonObject): JsonObject {
         val (list, id, start, end, known) = try {
             val list = LISTS.getValue(params["type"]!!.jsonPrimitive.content)
             Values(list, params["id"]!!.jsonPrimitive.long, LocalDate.parse(params["startDate"]!!.jsonPrimitive.content),
@@ -117,6 +119,28 @@ class SchoolServer(private val file: File) : Closeable {
             put("masterData", buildJsonObject {
                 put("timeStamp", timeStamp)
                 if (known < timeStamp) for (key in LISTS.values + "holidays") put(key, school[key]!!)
+            })
+        }
+    }
+
+    /** Each asked period's data by id (its date's epoch day times 1000 plus its lesson's place in the plan): the lesson topic, if any. */
+    private fun periodData(school: JsonObject, params: JsonObject): JsonObject {
+        val ids = try {
+            params["ids"]!!.jsonArray.map { it.jsonPrimitive.long }
+        } catch (e: Exception) {
+            throw Failure(-32602, "Malformed parameters: $e")
+        }
+        val lessons = school["lessons"]!!.jsonArray
+        return buildJsonObject {
+            put("personData", buildJsonObject {
+                for (id in ids) {
+                    val lesson = lessons.getOrNull((id % 1000).toInt())?.jsonObject
+                    if (lesson?.get("day")?.jsonPrimitive?.content != LocalDate.ofEpochDay(id / 1000).dayOfWeek.name) throw Failure(-32602, "No period $id")
+                    put(id.toString(), buildJsonObject {
+                        put("id", id)
+                        lesson["topic"]?.let { topic -> put("lessonTopic", buildJsonObject { put("text", topic) }) }
+                    })
+                }
             })
         }
     }

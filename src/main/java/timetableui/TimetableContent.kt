@@ -20,6 +20,8 @@ import app.calendar.HourSlot
 import app.calendar.WeekPage
 import app.calendar.WeekViewColorScheme
 import com.nordatra.untis.R
+import com.nordatra.untis.api.model.untis.timetable.Period
+import com.nordatra.untis.models.PeriodItem
 import com.nordatra.untis.ui.pages.timetable.TimetableViewModel
 import weekview.WeekViewEventStyle
 import java.time.LocalDate
@@ -46,11 +48,16 @@ fun TimetableContent(
         Text(stringResource(R.string.timetable_needs_personal), Modifier.padding(16.dp))
         return
     }
+    // A lesson's click shows its details; holidays have no period.
+    val onItemClick = { event: Event<*> ->
+        (event.payload as? Period)?.let { viewModel.timetableItemDetailsDialog = listOf(PeriodItem(it, event)) }
+        Unit
+    }
     // The grid spans the time grid's slots.
     val startTime = hourList.firstOrNull()?.start ?: LocalTime.MIDNIGHT
     WeekPage(
         events, holidays, null, viewModel.currentWeek, viewModel::onPageChange, viewModel::reload, Modifier.fillMaxSize(),
-        viewModel::setZoomLevel, lastRefresh, { EventItem(it, eventStyle) {} }, zoomEnabled, scale, 60.dp, hourList, colorScheme,
+        viewModel::setZoomLevel, lastRefresh, { EventItem(it, eventStyle, onItemClick) }, zoomEnabled, scale, 60.dp, hourList, colorScheme,
         startTime, hourList.lastOrNull()?.end ?: startTime,
     )
 }

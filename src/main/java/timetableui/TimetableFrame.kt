@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.DrawerState
@@ -81,19 +82,24 @@ class ElementCallback(private val viewModel: TimetableViewModel) : (PeriodElemen
     }
 }
 
-/** The drawer (Kotlin form of ForwardingComposable case 1): the way to the settings. */
+/** The drawer (Kotlin form of ForwardingComposable case 1): the way to the settings and to the profiles. */
 @Composable
-fun DrawerContent(screenState: DrawerState, onSettingsSelected: () -> Unit) {
+fun DrawerContent(screenState: DrawerState, onSettingsSelected: () -> Unit, onProfileChangeSelected: () -> Unit) {
     val scope = rememberCoroutineScope()
     ModalDrawerSheet {
-        NavigationDrawerItem(
-            label = { Text(stringResource(R.string.settings)) },
-            selected = false,
-            onClick = {
-                scope.launch { screenState.close() }
-                onSettingsSelected()
-            },
-            icon = { Icon(Icons.Filled.Settings, null) },
-        )
+        for ((label, icon, action) in listOf(
+            Triple(R.string.settings, Icons.Filled.Settings, onSettingsSelected),
+            Triple(R.string.profiles, Icons.Filled.Person, onProfileChangeSelected),
+        )) {
+            NavigationDrawerItem(
+                label = { Text(stringResource(label)) },
+                selected = false,
+                onClick = {
+                    scope.launch { screenState.close() }
+                    action()
+                },
+                icon = { Icon(icon, null) },
+            )
+        }
     }
 }

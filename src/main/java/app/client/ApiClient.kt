@@ -1,7 +1,11 @@
 package app.client
 
+import com.nordatra.untis.api.model.request.PeriodDataParams
 import com.nordatra.untis.api.model.request.RequestData
 import com.nordatra.untis.api.model.request.TimetableParams
+import com.nordatra.untis.api.model.response.BaseResponse
+import com.nordatra.untis.api.model.response.PeriodDataResponse
+import com.nordatra.untis.api.model.response.PeriodDataResult
 import com.nordatra.untis.api.model.response.TimetableResponse
 import com.nordatra.untis.api.model.response.TimetableResult
 import com.nordatra.untis.api.model.response.UntisApiException
@@ -16,6 +20,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.encodeToJsonElement
 import java.io.Closeable
 import java.util.UUID
@@ -33,10 +38,19 @@ class ApiClient(private val baseUrl: String, engine: HttpClientEngineFactory<*>,
 
     /** The element's periods in the date range, and the master data when the asker's timestamp is older. */
     suspend fun getTimetable(params: TimetableParams): TimetableResult =
-        client.post("$baseUrl/jsonrpc") {
-            contentType(ContentType.Application.Json)
-            setBody(RequestData(UUID.randomUUID().toString(), "getTimetable", listOf(json.encodeToJsonElement(params))))
-        }.body<TimetableResponse>().let { it.error?.let { error -> throw UntisApiException(error) } ?: it.result!! }
+        call("getTimetable", json.encodeToJsonElement(params)).body<TimetableResponse>().let { it.result ?: throw it.failure() }
+
+    /** The periods' details. */
+    suspend fun getPeriodData(params: PeriodDataParams): PeriodDataResult =
+        call("getPeriodData", json.encodeToJsonElement(params)).body<PeriodDataResponse>().let { it.result ?: throw it.failure() }
+
+    private suspend fun call(method: String, params: JsonElement) = client.post("$baseUrl/jsonrpc") {
+        contentType(ContentType.Application.Json)
+        setBody(RequestData(UUID.randomUUID().toString(), method, listOf(params)))
+    }
+
+    /** The server's error, as the answer holds no result. */
+    private fun BaseResponse.failure() = error?.let(::UntisApiException) ?: IllegalStateException("The answer holds neither a result nor an error")
 
     override fun close() = client.close()
 

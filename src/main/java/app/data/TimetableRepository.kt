@@ -2,7 +2,9 @@ package app.data
 
 import app.client.ApiClient
 import app.db.insert.UntisRepository
+import com.nordatra.untis.api.model.request.PeriodDataParams
 import com.nordatra.untis.api.model.request.TimetableParams
+import com.nordatra.untis.api.model.response.PeriodDataResult
 import com.nordatra.untis.api.model.untis.Auth
 import com.nordatra.untis.api.model.untis.MasterData
 import com.nordatra.untis.api.model.untis.timetable.Period
@@ -12,6 +14,7 @@ import com.nordatra.untis.data.database.entities.KlasseEntity
 import com.nordatra.untis.data.database.entities.RoomEntity
 import com.nordatra.untis.data.database.entities.SubjectEntity
 import com.nordatra.untis.data.database.entities.TeacherEntity
+import com.nordatra.untis.data.database.entities.UserEntity
 import io.ktor.client.engine.cio.CIO
 import java.time.LocalDate
 
@@ -22,12 +25,22 @@ class TimetableRepository(private val userDao: UntisRepository) {
         val user = userDao.getBareUser(userId)!!
         val params = TimetableParams(
             element.id, element.type.name, weekStart, weekStart.plusDays(6), user.masterDataTimestamp, emptyList(),
-            Auth(user.schoolId, user.user, user.key, user.anonymous),
+            user.auth(),
         )
-        val result = ApiClient(user.apiHost, CIO) {}.use { it.getTimetable(params) }
+        val result = client(user).use { it.getTimetable(params) }
         if (result.masterData.timeStamp > user.masterDataTimestamp) storeMasterData(userId, result.masterData)
         return result.timetable.periods
     }
+
+    /** The periods' details from the profile's school server. */
+    suspend fun periodData(userId: Long, ids: Set<Long>): PeriodDataResult {
+        val user = userDao.getBareUser(userId)!!
+        return client(user).use { it.getPeriodData(PeriodDataParams(ids, user.auth())) }
+    }
+
+    private fun client(user: UserEntity) = ApiClient(user.apiHost, CIO) {}
+
+    private fun UserEntity.auth() = Auth(schoolId, user, key, anonymous)
 
     private suspend fun storeMasterData(userId: Long, data: MasterData) = userDao.replaceMasterData(
         userId, data.timeStamp,

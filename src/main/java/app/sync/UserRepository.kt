@@ -19,4 +19,9 @@ class UserRepository(private val userDao: UntisRepository, private val settingsS
 
     /** The active profile, or null without one. */
     suspend fun currentUser(): UserEntity? = currentUserFlow.first()
+
+    /** Makes the profile the active one. */
+    suspend fun setCurrentUser(user: UserEntity) {
+        settingsStore.updateData { it.toBuilder().setActiveUser(user.id).build() }
+    }
 }

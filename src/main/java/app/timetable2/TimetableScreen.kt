@@ -8,6 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import com.nordatra.untis.ui.pages.timetable.TimetableViewModel
+import timetableui.DialogContent
 import timetableui.DrawerContent
 import timetableui.ElementCallback
 import timetableui.TimetableContent
@@ -28,11 +29,13 @@ fun timetableScreen(model: TimetableViewModel, onSettingsSelected: () -> Unit) {
     val zoomEnabled by model.weekViewZoomEnabled.collectAsState()
     val eventStyle by model.weekViewEventStyle.collectAsState()
     val elementCallback = remember(model) { ElementCallback(model) }
-    ModalNavigationDrawer({ DrawerContent(screenState, onSettingsSelected) }, drawerState = screenState) {
+    ModalNavigationDrawer({ DrawerContent(screenState, onSettingsSelected) { model.profileManagementDialog = true } }, drawerState = screenState) {
         TimetableFrame.show(null, screenState, model.masterDataRepository, model.requestedElement, elementCallback) {
             TimetableContent(
                 model, ready, eventStyle, events, holidays, hourList, scale, zoomEnabled, colorScheme, needsPersonalTimetable, lastRefresh,
             )
         }
     }
+    if (model.timetableItemDetailsDialog != null) DialogContent(model, 0)
+    if (model.profileManagementDialog) DialogContent(model, 1)
 }

@@ -6,10 +6,16 @@ import com.nordatra.untis.api.model.untis.UserData
 import com.nordatra.untis.api.model.untis.masterdata.TimeGrid
 import com.nordatra.untis.data.database.entities.UserEntity
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.decodeFromJsonElement
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
 import stubs.SchoolServer
 import java.io.File
+import java.nio.file.Files
+import java.time.LocalDate
 
 /**
  * The stand-in for the login screen, which the tree does not hold: adds an anonymous profile for the
@@ -27,4 +33,11 @@ suspend fun App.addSchoolProfile(file: File, server: SchoolServer, name: String?
     val id = userDatabase.userDao.insertUser(user)
     settingsStore.updateData { it.toBuilder().setActiveUser(id).build() }
     return id
+}
+
+/** A copy of stubs/school.json whose one holiday is the given day, so that tests need no calendar date. */
+fun schoolFileWithHoliday(day: LocalDate): File = Files.createTempFile("school", ".json").toFile().apply {
+    val school = Json.parseToJsonElement(File("stubs/school.json").readText()).jsonObject
+    val holiday = buildJsonObject { put("id", 1); put("name", "Day"); put("longName", "School festival"); put("startDate", "$day"); put("endDate", "$day") }
+    writeText(JsonObject(school + ("holidays" to buildJsonArray { add(holiday) })).toString())
 }

@@ -3,6 +3,7 @@ package com.nordatra.untis
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -12,6 +13,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** The texts the screen shows, in semantics order, dialogs after the window. */
@@ -40,8 +42,13 @@ fun ComposeTestRule.settle() {
     }
 }
 
-/** Waits until a node with the text (or, with description = true, that content description) shows. */
-fun ComposeTestRule.waitForNode(text: String, description: Boolean = false) = waitUntil(5_000) {
+/**
+ * Waits (up to 20 s: a first school-server call is slow) until a node with the text (or, with
+ * description = true, that content description) shows. View models resume on the main looper,
+ * which the test runs by hand while it waits.
+ */
+fun ComposeTestRule.waitForNode(text: String, description: Boolean = false) = waitUntil(20_000) {
+    shadowOf(Looper.getMainLooper()).idle()
     onAllNodes(if (description) hasContentDescription(text) else hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 }
 

@@ -26,12 +26,6 @@ import com.nordatra.untis.api.model.untis.UserData
 import com.nordatra.untis.api.model.untis.masterdata.TimeGrid
 import com.nordatra.untis.data.database.entities.UserEntity
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.put
-import kotlinx.serialization.json.buildJsonArray
-import kotlinx.serialization.json.buildJsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,7 +35,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.SchoolServer
-import java.nio.file.Files
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -58,12 +51,7 @@ class TimetableScreenTest {
     private val nextMonday = LocalDate.now().startOfWeek(DayOfWeek.MONDAY).plusWeeks(1)
 
     // The stand-in's school, with one holiday only: next week's Wednesday.
-    private val file = Files.createTempFile("school", ".json").toFile().apply {
-        val school = Json.parseToJsonElement(java.io.File("stubs/school.json").readText()).jsonObject
-        val day = nextMonday.plusDays(2).toString()
-        val holiday = buildJsonObject { put("id", 1); put("name", "Day"); put("longName", "School festival"); put("startDate", day); put("endDate", day) }
-        writeText(JsonObject(school + ("holidays" to buildJsonArray { add(holiday) })).toString())
-    }
+    private val file = schoolFileWithHoliday(nextMonday.plusDays(2))
     private val server = SchoolServer(file)
 
     @After
@@ -73,11 +61,7 @@ class TimetableScreenTest {
 
     private fun bounds(text: String) = compose.onNodeWithText(text).fetchSemanticsNode().boundsInRoot
 
-    // The view model's loads resume on the main looper, which the test runs by hand.
-    private fun waitFor(text: String) = compose.waitUntil(20_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-    }
+    private fun waitFor(text: String) = compose.waitForNode(text)
 
     @Test
     fun launcherShowsThisWeeksLessonsAtTheirTimesAndPagesToTheNextWithItsHoliday() {

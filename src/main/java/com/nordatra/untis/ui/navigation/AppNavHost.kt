@@ -24,6 +24,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import app.timetable2.timetableScreen
 import com.nordatra.untis.api.model.untis.timetable.PeriodElement
+import com.nordatra.untis.data.repository.UserSettingsRepository
 import com.nordatra.untis.ui.pages.timetable.TimetableViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
@@ -52,7 +53,8 @@ fun AppNavHost(app: App) {
             val model = viewModel(key = "timetable-${user.id}") {
                 TimetableViewModel(
                     user, route.elementType?.let { PeriodElement(it, route.elementId, route.elementId) },
-                    MasterDataSource(app.userDatabase.userDao, app.settingsStore), app.userSettingsRepository, app.timetableRepository,
+                    MasterDataSource(app.userDatabase.userDao, app.settingsStore), UserSettingsRepository(app.settingsStore, user.id), app.timetableRepository,
+                    app.userRepository,
                 )
             }
             timetableScreen(model) { navController.navigate(AppRoutes.Settings) }

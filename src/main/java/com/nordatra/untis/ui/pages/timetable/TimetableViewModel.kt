@@ -18,16 +18,20 @@ import app.calendar.HourSlot
 import app.calendar.WeekViewColorScheme
 import app.data.TimetableRepository
 import app.dates.startOfWeek
+import app.sync.UserRepository
 import com.nordatra.untis.api.model.untis.enumeration.ElementType
 import com.nordatra.untis.api.model.untis.timetable.Period
 import com.nordatra.untis.api.model.untis.timetable.PeriodElement
 import com.nordatra.untis.data.database.entities.UserEntity
 import com.nordatra.untis.data.repository.UserSettingsRepository
+import com.nordatra.untis.models.PeriodItem
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import masterdata.MasterDataSource
@@ -45,10 +49,25 @@ class TimetableViewModel(
     requestedElement: PeriodElement?,
     val masterDataRepository: MasterDataSource,
     private val userSettingsRepository: UserSettingsRepository,
-    private val timetableRepository: TimetableRepository,
+    internal val timetableRepository: TimetableRepository,
+    private val userRepository: UserRepository,
 ) : ViewModel() {
     /** The element picked on this screen; without one the personal timetable shows. */
     var requestedElement by mutableStateOf(requestedElement)
+
+    /** The clicked lesson's periods while their details dialog shows. */
+    var timetableItemDetailsDialog by mutableStateOf<List<PeriodItem>?>(null)
+
+    /** Whether the profile dialog shows. */
+    var profileManagementDialog by mutableStateOf(false)
+
+    /** Every profile, for the profile dialog. */
+    val allUsersState = userRepository.users.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Makes the profile the active one; the launcher then shows its timetable. */
+    fun selectUser(user: UserEntity) {
+        viewModelScope.launch { userRepository.setCurrentUser(user) }
+    }
 
     /** The Monday of the week that page 0 shows. */
     val currentWeek: LocalDate = LocalDate.now().startOfWeek(DayOfWeek.MONDAY)
