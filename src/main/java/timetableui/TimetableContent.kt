@@ -56,7 +56,7 @@ fun TimetableContent(
     // The grid spans the time grid's slots.
     val startTime = hourList.firstOrNull()?.start ?: LocalTime.MIDNIGHT
     WeekPage(
-        events, holidays, null, viewModel.currentWeek, viewModel::onPageChange, viewModel::reload, Modifier.fillMaxSize(),
+        events, holidays, viewModel.currentWeek, viewModel::onPageChange, viewModel::reload, Modifier.fillMaxSize(),
         viewModel::setZoomLevel, lastRefresh, { EventItem(it, eventStyle, onItemClick) }, zoomEnabled, scale, 60.dp, hourList, colorScheme,
         startTime, hourList.lastOrNull()?.end ?: startTime,
     )

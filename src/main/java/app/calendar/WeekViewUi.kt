@@ -85,7 +85,7 @@ const val CURRENT_WEEK_PAGE = Int.MAX_VALUE / 2
 /**
  * The week timetable: the hour column with the date button above it, and a pager of weeks from
  * currentWeek (the Monday of page 0). A page reports itself through onPageChange and reloads its
- * week on pull-to-refresh; refreshing, when not null, overrides the indicator. A pinch (when
+ * week on pull-to-refresh. A pinch (when
  * zoomEnabled) scales hourHeight from initialScale, within 0.75 to 2.0, and the scale is handed to
  * onHourHeightChange after 300 ms without change.
  */
@@ -93,7 +93,6 @@ const val CURRENT_WEEK_PAGE = Int.MAX_VALUE / 2
 fun WeekPage(
     events: Map<LocalDate, List<Event<*>>>,
     holidays: List<Holiday>,
-    refreshing: Boolean?,
     currentWeek: LocalDate,
     onPageChange: (Int) -> Unit,
     onReload: suspend (Int) -> Unit,
@@ -146,7 +145,7 @@ fun WeekPage(
         HorizontalPager(pagerState) { page ->
             WeekPageContent(
                 currentWeek.plusWeeks((page - CURRENT_WEEK_PAGE).toLong()), page - CURRENT_WEEK_PAGE, now, hourList, scope, onReload,
-                scrollState, headerHeight::intValue::set, holidays, startTime, endTime, refreshing, events, visibleStart, visibleEnd,
+                scrollState, headerHeight::intValue::set, holidays, startTime, endTime, events, visibleStart, visibleEnd,
                 hourHeight, colorScheme, zoomEnabled, eventContent, scale,
             )
         }
@@ -162,7 +161,7 @@ fun WeekPage(
 private fun WeekPageContent(
     weekStart: LocalDate, weekOffset: Int, now: LocalDateTime, hourList: List<HourSlot>, scope: CoroutineScope,
     onReload: suspend (Int) -> Unit, scrollState: ScrollState, onHeaderHeight: (Int) -> Unit, holidays: List<Holiday>,
-    startTime: LocalTime, endTime: LocalTime, refreshing: Boolean?, events: Map<LocalDate, List<Event<*>>>,
+    startTime: LocalTime, endTime: LocalTime, events: Map<LocalDate, List<Event<*>>>,
     visibleStart: LocalTime, visibleEnd: LocalTime, hourHeight: Dp, colorScheme: WeekViewColorScheme, zoomEnabled: Boolean,
     eventContent: @Composable (Event<*>) -> Unit, scale: MutableFloatState,
 ) {
@@ -187,7 +186,7 @@ private fun WeekPageContent(
                 weekEvents, Modifier.fillMaxSize().then(zoom).verticalScroll(scrollState), weekStart, visibleStart, visibleEnd,
                 hourHeight * scale.floatValue, hourList, colorScheme, now, eventContent,
             )
-            PullToRefreshDefaults.Indicator(pullState, refreshing ?: refreshingState.value, Modifier.align(Alignment.TopCenter))
+            PullToRefreshDefaults.Indicator(pullState, refreshingState.value, Modifier.align(Alignment.TopCenter))
         }
     }
 }

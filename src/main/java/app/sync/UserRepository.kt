@@ -6,7 +6,6 @@ import app.settings.AppSettings
 import com.nordatra.untis.data.database.entities.UserEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /** The profiles: the list from the user database, and the active one that the settings name. */
@@ -16,9 +15,6 @@ class UserRepository(private val userDao: UntisRepository, private val settingsS
 
     /** The active profile, or null without one, on each change of which one it is. */
     val currentUserFlow: Flow<UserEntity?> = settingsStore.data.map { it.activeUser }.distinctUntilChanged().map { userDao.getBareUser(it) }
-
-    /** The active profile, or null without one. */
-    suspend fun currentUser(): UserEntity? = currentUserFlow.first()
 
     /** Makes the profile the active one. */
     suspend fun setCurrentUser(user: UserEntity) {

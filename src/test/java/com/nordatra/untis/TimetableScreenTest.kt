@@ -61,22 +61,20 @@ class TimetableScreenTest {
 
     private fun bounds(text: String) = compose.onNodeWithText(text).fetchSemanticsNode().boundsInRoot
 
-    private fun waitFor(text: String) = compose.waitForNode(text)
-
     @Test
     fun launcherShowsThisWeeksLessonsAtTheirTimesAndPagesToTheNextWithItsHoliday() {
         runBlocking { app.addSchoolProfile(file, server) }
         launch().use {
             // Wednesday's second lesson is split: religion and ethics side by side, at 8:50
-            waitFor("REL")
+            compose.waitForNode("REL")
             val slot = bounds("8:50 AM")
             val religion = bounds("REL")
             val ethics = bounds("ETH")
             assertTrue(abs(religion.top - slot.top) < 5 && abs(ethics.top - slot.top) < 5)
             assertTrue(religion.right <= ethics.left && abs(religion.width - ethics.width) < 2)
             compose.onRoot().performTouchInput { swipeLeft(right * 0.75f, right * 0.25f) }
-            waitFor(nextMonday.format(DateTimeFormatter.ofPattern("d. MMM")))
-            waitFor("School festival")
+            compose.waitForNode(nextMonday.format(DateTimeFormatter.ofPattern("d. MMM")))
+            compose.waitForNode("School festival")
             compose.settle()
             assertEquals(0, compose.onAllNodes(hasText("REL")).fetchSemanticsNodes().size)
             assertTrue(compose.onAllNodes(hasText("BIO")).fetchSemanticsNodes().isNotEmpty())
@@ -86,14 +84,14 @@ class TimetableScreenTest {
     @Test
     fun withoutProfileOrElementTheScreenSaysWhatIsMissing() {
         launch().use {
-            waitFor("No profile: there is no school to show a timetable from.")
+            compose.waitForNode("No profile: there is no school to show a timetable from.")
         }
         runBlocking {
             val id = app.userDatabase.userDao.insertUser(UserEntity(0, "Anna", server.url, null, null, null, null, true, TimeGrid(), 0, UserData(), null, null))
             app.settingsStore.updateData { it.toBuilder().setActiveUser(id).build() }
         }
         launch().use {
-            waitFor("No personal timetable: choose yours in the settings, or show one with the search button.")
+            compose.waitForNode("No personal timetable: choose yours in the settings, or show one with the search button.")
         }
     }
 
@@ -101,7 +99,7 @@ class TimetableScreenTest {
     fun pinchZoomIsClampedAndWrittenBack() {
         runBlocking { app.addSchoolProfile(file, server) }
         launch().use {
-            waitFor("MA")
+            compose.waitForNode("MA")
             compose.onRoot().performTouchInput {
                 pinch(center - Offset(10f, 0f), center - Offset(150f, 0f), center + Offset(10f, 0f), center + Offset(150f, 0f))
             }
