@@ -2,7 +2,12 @@ package com.nordatra.untis
 
 import android.app.Activity
 import android.content.Intent
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -22,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.SchoolServer
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 @RunWith(RobolectricTestRunner::class)
 class TimetableDialogsTest {
@@ -29,7 +35,8 @@ class TimetableDialogsTest {
     val compose = createEmptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<App>()
-    private val file = schoolFileWithHoliday(LocalDate.now().startOfWeek(DayOfWeek.MONDAY).plusWeeks(1))
+    private val monday = LocalDate.now().startOfWeek(DayOfWeek.MONDAY)
+    private val file = schoolFileWithHoliday(monday.plusWeeks(1))
     private val server = SchoolServer(file)
 
     @After
@@ -70,11 +77,15 @@ class TimetableDialogsTest {
         launch().use {
             // class 1a's shared PE lesson names 1b; class 1b's names 1a
             compose.waitForNode("1b, MIL")
+            // paged ahead first: the other profile still opens on this week (next Monday is the holiday)
+            compose.onRoot().performTouchInput { swipeLeft(right * 0.75f, right * 0.25f) }
+            compose.waitForNode("School festival")
             compose.tap("Menu")
             compose.tap("Profiles")
             compose.tap("Second")
             compose.waitForNode("1a, MIL")
             compose.settle()
+            compose.onNodeWithText(monday.format(DateTimeFormatter.ofPattern("d. MMM"))).assertIsDisplayed()
             assertEquals(0, count("1b, MIL"))
             assertEquals(0, count("REL"))
         }

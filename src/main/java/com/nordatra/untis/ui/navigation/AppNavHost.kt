@@ -11,6 +11,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -57,7 +58,8 @@ fun AppNavHost(app: App) {
                     app.userRepository,
                 )
             }
-            timetableScreen(model) { navController.navigate(AppRoutes.Settings) }
+            // keyed, so that what the screen remembers (page, zoom, picked date, drawer) starts afresh with the profile
+            key(user.id) { timetableScreen(model) { navController.navigate(AppRoutes.Settings) } }
         }
         navigation<AppRoutes.Settings>(startDestination = AppRoutes.Settings.Categories) {
             composable<AppRoutes.Settings.Categories> {
