@@ -25,9 +25,9 @@ import java.io.File
 
 /**
  * The start: boots App and the launcher activity, prints what the screen shows and saves a PNG.
- * -Dstart.tap=A,B taps texts (or content descriptions) in turn, -Dstart.swipe=N pages N weeks ahead.
- * -Dstart.school=FILE starts the stand-in school server on that data file and adds an active profile for
- * it first (the stand-in for the login screen). -Dstart.automute=ID opens the auto-mute settings of
+ * -Dstart.swipe=N pages N weeks ahead, then -Dstart.tap=A,B taps texts (or content descriptions) in turn.
+ * -Dstart.school=FILE[,FILE] starts the stand-in school server on each data file and adds a profile for
+ * it first, the last one active (the stand-in for the login screen). -Dstart.automute=ID opens the auto-mute settings of
  * profile ID instead, by the intent the system sends.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,23 +39,23 @@ class Start {
     @Test
     fun start() {
         val app = ApplicationProvider.getApplicationContext<App>()
-        val school = System.getProperty("start.school")?.let { File(it) }
-        val server = school?.let { SchoolServer(it) }
-        server?.let { runBlocking { println("Profile: " + app.addSchoolProfile(school, it)) } }
+        // each data file gets its own stand-in server and profile; the last one is active
+        val schools = System.getProperty("start.school")?.split(',').orEmpty().map { File(it.trim()) }
+        val servers = schools.map { school -> SchoolServer(school).also { runBlocking { println("Profile: " + app.addSchoolProfile(school, it)) } } }
         val intent = System.getProperty("start.automute")?.let {
             Intent(app, AutoMuteConfigurationActivity::class.java).putExtra(EXTRA_USER_ID, it.toLong())
         } ?: Intent(app, MainActivity::class.java)
         ActivityScenario.launch<Activity>(intent).use { scenario ->
             runBlocking { app.startup.join() }
             compose.settle()
-            // -Dstart.tap=A,B taps the texts A then B, as a user would
-            System.getProperty("start.tap")?.split(',')?.filter { it.isNotBlank() }?.forEach {
-                compose.tap(it.trim())
-                compose.settle()
-            }
             // -Dstart.swipe=N swipes the week view N weeks ahead
             repeat(System.getProperty("start.swipe")?.toInt() ?: 0) {
                 compose.onRoot().performTouchInput { swipeLeft(right * 0.75f, right * 0.25f) }
+                compose.settle()
+            }
+            // -Dstart.tap=A,B then taps the texts A then B, as a user would
+            System.getProperty("start.tap")?.split(',')?.filter { it.isNotBlank() }?.forEach {
+                compose.tap(it.trim())
                 compose.settle()
             }
             ShadowLog.getLogs().filter { it.type >= Log.INFO }.forEach { println("Log ${it.tag}: ${it.msg}") }
@@ -64,6 +64,6 @@ class Start {
             scenario.onActivity { it.screenshot(png) }
             println("Screenshot: " + png.absolutePath)
         }
-        server?.close()
+        servers.forEach { it.close() }
     }
 }
