@@ -88,6 +88,8 @@ class TimetableSettingsTest {
             dao.insertSubjects(listOf(SubjectEntity(9, id, "MA", "Maths", emptyList(), null, null, true, true)))
             app.settingsStore.updateData { it.toBuilder().setActiveUser(id).build() }
         }
+        // the launcher came up without a profile: wait until it shows the new one's timetable
+        compose.waitForNode("Menu", description = true)
         openTimetableSettings()
         compose.onNodeWithText("Personal timetable").performClick()
         compose.onNodeWithText("1a").assertExists()
