@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -45,10 +46,13 @@ fun ComposeTestRule.settle() {
 /**
  * Waits (up to 20 s: a first school-server call is slow) until a node with the text (or, with
  * description = true, that content description) shows. View models resume on the main looper,
- * which the test runs by hand while it waits.
+ * which the test runs by hand while it waits. State written off the main thread is announced
+ * here too: Compose's announcer is static, and a test that ended with its post pending on the
+ * reset main looper leaves it silent for the tests after it in the same JVM.
  */
 fun ComposeTestRule.waitForNode(text: String, description: Boolean = false) = waitUntil(20_000) {
     shadowOf(Looper.getMainLooper()).idle()
+    Snapshot.sendApplyNotifications()
     onAllNodes(if (description) hasContentDescription(text) else hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 }
 
