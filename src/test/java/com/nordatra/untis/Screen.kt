@@ -14,6 +14,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
@@ -55,6 +58,9 @@ fun ComposeTestRule.waitForNode(text: String, description: Boolean = false) = wa
     Snapshot.sendApplyNotifications()
     onAllNodes(if (description) hasContentDescription(text) else hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 }
+
+/** Swipes the week view one week ahead, as a user would. */
+fun ComposeTestRule.swipeToNextWeek() = onRoot().performTouchInput { swipeLeft(right * 0.75f, right * 0.25f) }
 
 /** Taps the text (or content description), scrolled into view where it lies in a scrolling list. */
 fun ComposeTestRule.tap(text: String) {

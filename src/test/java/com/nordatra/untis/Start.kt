@@ -4,9 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.util.Log
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeLeft
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.nordatra.untis.activities.App
@@ -50,7 +47,7 @@ class Start {
             compose.settle()
             // -Dstart.swipe=N swipes the week view N weeks ahead
             repeat(System.getProperty("start.swipe")?.toInt() ?: 0) {
-                compose.onRoot().performTouchInput { swipeLeft(right * 0.75f, right * 0.25f) }
+                compose.swipeToNextWeek()
                 compose.settle()
             }
             // -Dstart.tap=A,B then taps the texts A then B, as a user would

@@ -5,9 +5,6 @@ import android.content.Intent
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -78,7 +75,7 @@ class TimetableDialogsTest {
             // class 1a's shared PE lesson names 1b; class 1b's names 1a
             compose.waitForNode("1b, MIL")
             // paged ahead first: the other profile still opens on this week (next Monday is the holiday)
-            compose.onRoot().performTouchInput { swipeLeft(right * 0.75f, right * 0.25f) }
+            compose.swipeToNextWeek()
             compose.waitForNode("School festival")
             compose.tap("Menu")
             compose.tap("Profiles")

@@ -9,7 +9,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.pinch
-import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.geometry.Offset
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -72,7 +71,7 @@ class TimetableScreenTest {
             val ethics = bounds("ETH")
             assertTrue(abs(religion.top - slot.top) < 5 && abs(ethics.top - slot.top) < 5)
             assertTrue(religion.right <= ethics.left && abs(religion.width - ethics.width) < 2)
-            compose.onRoot().performTouchInput { swipeLeft(right * 0.75f, right * 0.25f) }
+            compose.swipeToNextWeek()
             compose.waitForNode(nextMonday.format(DateTimeFormatter.ofPattern("d. MMM")))
             compose.waitForNode("School festival")
             compose.settle()
