@@ -172,10 +172,10 @@ public final class CalendarPagerContent implements e7.p_2 {
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
                     Holiday holiday = (Holiday) item;
-                    // Strict overlap with the five days from weekStart. Example: for a Monday
-                    // weekStart, a holiday ending on that Monday, or one starting on the Saturday
-                    // after, is left out.
-                    if (weekStart.isBefore(holiday.end) && weekStart.plusDays(5).isAfter(holiday.start)) {
+                    // Overlap with the five days from weekStart; the end day counts. Example: for a
+                    // Monday weekStart, a holiday ending on that Monday is shown, one starting on the
+                    // Saturday after is left out.
+                    if (!weekStart.isAfter(holiday.end) && weekStart.plusDays(5).isAfter(holiday.start)) {
                         visibleHolidays.add(item);
                     }
                 }
