@@ -625,11 +625,12 @@ public abstract class GraphicsUtilsKt {
          drawContext.paint = paint;
       }
 
-      painter.apply(alphaValue, drawContext.size.getSize(), paint);
-      // This runs after apply, so a shader set there does not reach the line.
+      // A shader left from an earlier call is cleared before apply, so one set there reaches the line.
       if (!NullChecks.areEqual(paint.shader, null)) {
          paint.setShader(null);
       }
+
+      painter.apply(alphaValue, drawContext.size.getSize(), paint);
 
       if (paint.blendMode != 3) {
          paint.setBlendMode(3);
