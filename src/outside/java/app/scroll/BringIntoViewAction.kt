@@ -46,11 +46,11 @@ class BringIntoViewAction(
                                 return@enqueue
                             }
                             // The older request's bounds reach outside the new rect, so that
-                            // request is cancelled.
+                            // request and the ones queued after it are cancelled, newest first.
                             if (intersection != otherBounds) {
                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                for (j in requests.size - 1..index) {
-                                    requests[index].continuation.cancel(cause)
+                                for (j in requests.size - 1 downTo index) {
+                                    requests[j].continuation.cancel(cause)
                                 }
                             }
                         }
