@@ -140,8 +140,9 @@ public final class SwipeDismissDragCallback extends io.sentry.config.a_2 {
             targetLeft = startLeft;
         }
 
-        // The settle task is posted only when o returns true for the target.
-        if (swipeBehavior.a.o(targetLeft, child.getTop())) {
+        // The settle task is posted when o returns true for the target, and for a dismiss also when
+        // the child already rests there, so that the task still reports the dismiss.
+        if (swipeBehavior.a.o(targetLeft, child.getTop()) || dismiss) {
             DismissSettleTask settleTask = new DismissSettleTask(swipeBehavior, child, dismiss);
             Field field = ViewFields.reflectedField;
             child.postOnAnimation(settleTask);
