@@ -49,7 +49,7 @@ public abstract class PlatformApi {
     }
 
     public static long getGpuDuration(FrameMetrics frameMetrics) {
-        return frameMetrics.getMetric(10);
+        return frameMetrics.getMetric(12);
     }
 
     public static long getInputHandlingDuration(FrameMetrics frameMetrics) {
