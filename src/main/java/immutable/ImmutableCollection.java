@@ -5,7 +5,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Collection;
 
 /**
- * Declares no members, so every ImmutableCollection is also an ImmutableSet.
+ * Declares no members; ImmutableSet extends it.
  */
-public interface ImmutableCollection extends ImmutableSet, Collection, KMappedMarker {
+public interface ImmutableCollection extends Collection, KMappedMarker {
 }

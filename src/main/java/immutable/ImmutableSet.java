@@ -2,11 +2,10 @@ package immutable;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 
-import java.util.Collection;
 import java.util.Set;
 
 /**
- * Declares no members of its own beyond Set and CollectionMarker.
+ * Declares no members of its own beyond Set and ImmutableCollection.
  */
-public interface ImmutableSet extends Set, Collection, KMappedMarker {
+public interface ImmutableSet extends Set, ImmutableCollection, KMappedMarker {
 }
