@@ -144,9 +144,9 @@ public final class ClickCallback implements ComposableFunction {
                 MutableState<Object> resultState = (MutableState<Object>) (MutableState<?>) this.first;
                 Object expectedTag = this.third;
 
-                // Navigation happens only when resultState differs from expectedTag, so a repeat
-                // click on the current target does nothing.
-                if (!StateUtils.areEqual(resultState, expectedTag))
+                // Navigation happens only when resultState's value differs from expectedTag, so a
+                // repeat click on the current target does nothing.
+                if (!StateUtils.areEqual(resultState.getValue(), expectedTag))
                 {
                     Repository repository = (Repository) this.second;
                     StoreCallback storeCallback = new StoreCallback(repository, 2);
