@@ -197,7 +197,7 @@ private fun zoom(scale: MutableFloatState, factor: Float, centroid: Offset, scro
     scale.floatValue = (oldScale * factor).coerceIn(0.75f, 2.0f)
     // Measured from the value stored, so a capped scale moves the scroll less than the gesture.
     val newOffset = scrollState.value * (scale.floatValue / oldScale)
-    val zoomOffset = (newOffset - centroid.y) * (factor - 1.0f)
+    val zoomOffset = (newOffset - centroid.y) * (scale.floatValue / oldScale - 1.0f)
     scope.launch(block = ScrollAnimationLambda(scrollState, newOffset, zoomOffset))
 }
 

@@ -64,13 +64,13 @@ public final class DispatchLambda2 implements e7.n_2 {
                 // gesture factor, passed together with the range 0.75 to 2.0.
                 floatState.h(((Number) b9.o_2.s(floatState.g() * floatValue, new l7.d_2(0.75f, 2.0f))).floatValue());
                 // This ratio is measured from the value actually stored, not from the gesture
-                // factor. If the stored value is capped, the scroll offset scales less than the
-                // gesture: old 1.6 and gesture 1.5 with a stored 2.0 gives 1.25.
+                // factor, and both offsets use it. If the stored value is capped, the scroll offset
+                // scales less than the gesture: old 1.6 and gesture 1.5 with a stored 2.0 gives 1.25.
                 float newScaleFactor = floatState.g() / oldScaleFactor;
                 w.A0_2 visibleWeeksState = (w.A0_2) firstArg;
                 float newOffset = visibleWeeksState.a.g() * newScaleFactor;
                 // Reads the float stored in the low 32 bits of the packed centroid value.
-                float zoomOffset = (newOffset - Float.intBitsToFloat((int) (centroid.a & 4294967295L))) * (floatValue - 1.0f);
+                float zoomOffset = (newOffset - Float.intBitsToFloat((int) (centroid.a & 4294967295L))) * (newScaleFactor - 1.0f);
                 ScrollAnimationLambda animation = new ScrollAnimationLambda(visibleWeeksState, newOffset, zoomOffset, null);
                 E8.F_2.y((E8.C_2) secondArg, null, null, animation, 3);
                 return unit;
