@@ -74,7 +74,7 @@ private fun seededColorScheme(seed: Color, dark: Boolean): ColorScheme {
             primary = p.at(80), onPrimary = p.at(20), primaryContainer = p.at(30), onPrimaryContainer = p.at(90), inversePrimary = p.at(40),
             secondary = s.at(80), onSecondary = s.at(20), secondaryContainer = s.at(30), onSecondaryContainer = s.at(90),
             tertiary = t.at(80), onTertiary = t.at(20), tertiaryContainer = t.at(30), onTertiaryContainer = t.at(90),
-            error = e.at(80), onError = e.at(20), errorContainer = e.at(30), onErrorContainer = e.at(80),
+            error = e.at(80), onError = e.at(20), errorContainer = e.at(30), onErrorContainer = e.at(90),
             background = n.at(10), onBackground = n.at(90), surface = n.at(10), onSurface = n.at(90),
             surfaceVariant = v.at(30), onSurfaceVariant = v.at(80), outline = v.at(60), outlineVariant = v.at(30), scrim = n.at(0),
             inverseSurface = n.at(90), inverseOnSurface = n.at(20), surfaceBright = n.at(24), surfaceDim = n.at(6),

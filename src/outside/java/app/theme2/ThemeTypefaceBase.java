@@ -282,7 +282,7 @@ public abstract class ThemeTypefaceBase {
                     scheme.m = errorPalette.b(80);
                     scheme.n = errorPalette.b(20);
                     scheme.o = errorPalette.b(30);
-                    scheme.p = errorPalette.b(80);
+                    scheme.p = errorPalette.b(90);
                     p5.a_2 neutralPalette = (p5.a_2) corePalette.i;
                     scheme.q = neutralPalette.b(10);
                     scheme.r = neutralPalette.b(90);
