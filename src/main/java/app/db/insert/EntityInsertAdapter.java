@@ -18,12 +18,12 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
     * therefore always bound with the layout its SQL declares.
     */
    public final int tableIndex;
-   public final UntisRepository database;
+   public final UntisRepository repository;
 
-   public EntityInsertAdapter(UntisRepository database, int tableIndex) {
+   public EntityInsertAdapter(UntisRepository repository, int tableIndex) {
       super();
       this.tableIndex = tableIndex;
-      this.database = database;
+      this.repository = repository;
    }
 
    @Override
@@ -32,7 +32,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
       // EventReason, 13/6 Holiday, default/7 Klasse. One form says OR ABORT and the other does
       // not. User appears only at 3. Column order and placeholder count must match the same index
       // in bind.
-      String sql = switch (this.tableIndex) {
+      return switch (this.tableIndex) {
          case 0 -> "INSERT OR ABORT INTO `Subject` (`id`,`userId`,`name`,`longName`,`departmentIds`,`foreColor`,`backColor`,`active`,`displayAllowed`) VALUES (?,?,?,?,?,?,?,?,?)";
          case 1 -> "INSERT OR ABORT INTO `Teacher` (`id`,`userId`,`name`,`firstName`,`lastName`,`departmentIds`,`foreColor`,`backColor`,`entryDate`,`exitDate`,`active`,`displayAllowed`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
          case 2 -> "INSERT OR ABORT INTO `SchoolYear` (`id`,`userId`,`name`,`startDate`,`endDate`) VALUES (?,?,?,?,?)";
@@ -55,7 +55,6 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
          // tableIndex writes to Klasse instead of failing.
          default -> "INSERT OR ABORT INTO `Klasse` (`id`,`userId`,`name`,`longName`,`departmentId`,`startDate`,`endDate`,`foreColor`,`backColor`,`active`,`displayable`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       };
-      return sql;
    }
 
    @Override
@@ -72,7 +71,6 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
             // columns.
             statement.bindText(3, subject.name);
             statement.bindText(4, subject.longName);
-            Converters converters = this.database.dateConverter;
             // The department list is flattened into one text column. A null result from
             // listToString is written as NULL.
             String value = Converters.listToString(subject.departmentIds);
@@ -110,7 +108,6 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
             statement.bindText(3, teacher.name);
             statement.bindText(4, teacher.firstName);
             statement.bindText(5, teacher.lastName);
-            Converters converters = this.database.dateConverter;
             String value = Converters.listToString(teacher.departmentIds);
             if (value == null) {
                statement.bindNull(6);
@@ -158,7 +155,6 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
             statement.bindLong(1, schoolYear.id);
             statement.bindLong(2, schoolYear.userId);
             statement.bindText(3, schoolYear.name);
-            Converters converters = this.database.dateConverter;
             String value = Converters.dateToString(schoolYear.startDate);
             if (value == null) {
                statement.bindNull(4);
@@ -180,7 +176,6 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
             statement.bindLong(1, userEntity.id);
             statement.bindText(2, userEntity.profileName);
             statement.bindText(3, userEntity.apiHost);
-            Converters converters = this.database.dateConverter;
             SchoolInfo schoolInfo = userEntity.schoolInfo;
             String value;
             // Nested objects are stored as JSON text. A null schoolInfo becomes SQL NULL rather
@@ -272,7 +267,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
             statement.bindText(4, duty.longName);
             // type is always converted by the repository's roleToString and bound as text, with no
             // null branch.
-            statement.bindText(5, UntisRepository.roleToString(this.database, duty.type));
+            statement.bindText(5, UntisRepository.roleToString(this.repository, duty.type));
             break;
          }
          case 5: {
@@ -283,7 +278,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
             statement.bindText(4, eventReason.longName);
             // elementType is always converted by elementTypeToString and bound as text, with no
             // null branch.
-            statement.bindText(5, UntisRepository.elementTypeToString(this.database, eventReason.elementType));
+            statement.bindText(5, UntisRepository.elementTypeToString(this.repository, eventReason.elementType));
             statement.bindLong(6, eventReason.groupId);
             int flag = eventReason.active ? 1 : 0;
             statement.bindLong(7, (long)flag);
@@ -295,7 +290,6 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
             statement.bindLong(2, holiday.userId);
             statement.bindText(3, holiday.name);
             statement.bindText(4, holiday.longName);
-            Converters converters = this.database.dateConverter;
             String value = Converters.dateToString(holiday.startDate);
             if (value == null) {
                statement.bindNull(5);
@@ -320,7 +314,6 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
             // Klasse binds a single numeric departmentId, whereas Subject and Teacher store a
             // departmentIds list as text.
             statement.bindLong(5, klasse.departmentId);
-            Converters converters = this.database.dateConverter;
             String value = Converters.dateToString(klasse.startDate);
             if (value == null) {
                statement.bindNull(6);
@@ -362,7 +355,6 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
             statement.bindLong(2, subject.userId);
             statement.bindText(3, subject.name);
             statement.bindText(4, subject.longName);
-            Converters converters = this.database.dateConverter;
             String value = Converters.listToString(subject.departmentIds);
             if (value == null) {
                statement.bindNull(5);
@@ -397,7 +389,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
             statement.bindLong(2, duty.userId);
             statement.bindText(3, duty.name);
             statement.bindText(4, duty.longName);
-            statement.bindText(5, UntisRepository.roleToString(this.database, duty.type));
+            statement.bindText(5, UntisRepository.roleToString(this.repository, duty.type));
             break;
          }
          // Same binding as case 1. Only the conflict clause in createQuery differs.
@@ -408,7 +400,6 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
             statement.bindText(3, teacher.name);
             statement.bindText(4, teacher.firstName);
             statement.bindText(5, teacher.lastName);
-            Converters converters = this.database.dateConverter;
             String value = Converters.listToString(teacher.departmentIds);
             if (value == null) {
                statement.bindNull(6);
@@ -456,7 +447,6 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
             statement.bindLong(1, schoolYear.id);
             statement.bindLong(2, schoolYear.userId);
             statement.bindText(3, schoolYear.name);
-            Converters converters = this.database.dateConverter;
             String value = Converters.dateToString(schoolYear.startDate);
             if (value == null) {
                statement.bindNull(4);
@@ -479,7 +469,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
             statement.bindLong(2, eventReason.userId);
             statement.bindText(3, eventReason.name);
             statement.bindText(4, eventReason.longName);
-            statement.bindText(5, UntisRepository.elementTypeToString(this.database, eventReason.elementType));
+            statement.bindText(5, UntisRepository.elementTypeToString(this.repository, eventReason.elementType));
             statement.bindLong(6, eventReason.groupId);
             int flag = eventReason.active ? 1 : 0;
             statement.bindLong(7, (long)flag);
@@ -492,7 +482,6 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
             statement.bindLong(2, holiday.userId);
             statement.bindText(3, holiday.name);
             statement.bindText(4, holiday.longName);
-            Converters converters = this.database.dateConverter;
             String value = Converters.dateToString(holiday.startDate);
             if (value == null) {
                statement.bindNull(5);
@@ -517,7 +506,6 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
             statement.bindText(3, klasse.name);
             statement.bindText(4, klasse.longName);
             statement.bindLong(5, klasse.departmentId);
-            Converters converters = this.database.dateConverter;
             String value = Converters.dateToString(klasse.startDate);
             if (value == null) {
                statement.bindNull(6);

@@ -23,16 +23,12 @@ import com.nordatra.untis.data.database.entities.TeacherEntity
 import com.nordatra.untis.data.database.entities.TeachingMethodEntity
 import com.nordatra.untis.data.database.entities.UserEntity
 import com.nordatra.untis.data.database.entities.UserBundle
-import converters.Converters
 import converters.Converters.stringToDate
 import converters.Converters.stringToList
 import kotlinx.coroutines.flow.Flow
 
 /** The user database's DAO: profiles and their master data. */
 class UntisRepository(private val database: UserDatabase_Impl) {
-    @JvmField
-    val dateConverter = Converters
-
     private val userAdapter = EntityInsertAdapter(this, 3)
     private val subjectAdapter = EntityInsertAdapter(this, 0)
     private val teacherAdapter = EntityInsertAdapter(this, 1)
@@ -134,32 +130,32 @@ class UntisRepository(private val database: UserDatabase_Impl) {
         }
     }
 
-    fun __fetchRelationshipabsenceReasonAsdepartment(connection: SQLiteConnection, map: LongSparseArray<MutableList<AbsenceReasonEntity>>) =
+    fun __fetchRelationshipabsenceReason(connection: SQLiteConnection, map: LongSparseArray<MutableList<AbsenceReasonEntity>>) =
         fetch(connection, map, "AbsenceReason") { AbsenceReasonEntity(long("id"), long("userId"), text("name"), text("longName"), bool("active")) }
 
-    fun __fetchRelationshipdepartmentAsdepartment(connection: SQLiteConnection, map: LongSparseArray<MutableList<DepartmentEntity>>) =
+    fun __fetchRelationshipdepartment(connection: SQLiteConnection, map: LongSparseArray<MutableList<DepartmentEntity>>) =
         fetch(connection, map, "Department") { DepartmentEntity(long("id"), long("userId"), text("name"), text("longName")) }
 
-    fun __fetchRelationshipdutyAsdepartment(connection: SQLiteConnection, map: LongSparseArray<MutableList<DutyEntity>>) =
+    fun __fetchRelationshipduty(connection: SQLiteConnection, map: LongSparseArray<MutableList<DutyEntity>>) =
         fetch(connection, map, "Duty") { DutyEntity(long("id"), long("userId"), text("name"), text("longName"), text("type")) }
 
-    fun __fetchRelationshipeventReasonAsdepartment(connection: SQLiteConnection, map: LongSparseArray<MutableList<EventReasonEntity>>) =
+    fun __fetchRelationshipeventReason(connection: SQLiteConnection, map: LongSparseArray<MutableList<EventReasonEntity>>) =
         fetch(connection, map, "EventReason") {
             EventReasonEntity(long("id"), long("userId"), text("name"), text("longName"), ElementType.valueOf(text("elementType")), long("groupId"), bool("active"))
         }
 
-    fun __fetchRelationshipeventReasonGroupAsdepartment(connection: SQLiteConnection, map: LongSparseArray<MutableList<EventReasonGroupEntity>>) =
+    fun __fetchRelationshipeventReasonGroup(connection: SQLiteConnection, map: LongSparseArray<MutableList<EventReasonGroupEntity>>) =
         fetch(connection, map, "EventReasonGroup") { EventReasonGroupEntity(long("id"), long("userId"), text("name"), text("longName"), bool("active")) }
 
-    fun __fetchRelationshipexcuseStatusAsdepartment(connection: SQLiteConnection, map: LongSparseArray<MutableList<ExcuseStatusEntity>>) =
+    fun __fetchRelationshipexcuseStatus(connection: SQLiteConnection, map: LongSparseArray<MutableList<ExcuseStatusEntity>>) =
         fetch(connection, map, "ExcuseStatus") { ExcuseStatusEntity(long("id"), long("userId"), text("name"), text("longName"), bool("excused"), bool("active")) }
 
-    fun __fetchRelationshipholidayAsdepartment(connection: SQLiteConnection, map: LongSparseArray<MutableList<HolidayEntity>>) =
+    fun __fetchRelationshipholiday(connection: SQLiteConnection, map: LongSparseArray<MutableList<HolidayEntity>>) =
         fetch(connection, map, "Holiday") {
             HolidayEntity(long("id"), long("userId"), text("name"), text("longName"), stringToDate(textOrNull("startDate")), stringToDate(textOrNull("endDate")))
         }
 
-    fun __fetchRelationshipklasseAsdepartment(connection: SQLiteConnection, map: LongSparseArray<MutableList<KlasseEntity>>) =
+    fun __fetchRelationshipklasse(connection: SQLiteConnection, map: LongSparseArray<MutableList<KlasseEntity>>) =
         fetch(connection, map, "Klasse") {
             KlasseEntity(
                 long("id"), long("userId"), text("name"), text("longName"), long("departmentId"),
@@ -168,7 +164,7 @@ class UntisRepository(private val database: UserDatabase_Impl) {
             )
         }
 
-    fun __fetchRelationshiproomAsdepartment(connection: SQLiteConnection, map: LongSparseArray<MutableList<RoomEntity>>) =
+    fun __fetchRelationshiproom(connection: SQLiteConnection, map: LongSparseArray<MutableList<RoomEntity>>) =
         fetch(connection, map, "Room") {
             RoomEntity(
                 long("id"), long("userId"), text("name"), text("longName"), long("departmentId"),
@@ -176,7 +172,7 @@ class UntisRepository(private val database: UserDatabase_Impl) {
             )
         }
 
-    fun __fetchRelationshipsubjectAsdepartment(connection: SQLiteConnection, map: LongSparseArray<MutableList<SubjectEntity>>) =
+    fun __fetchRelationshipsubject(connection: SQLiteConnection, map: LongSparseArray<MutableList<SubjectEntity>>) =
         fetch(connection, map, "Subject") {
             SubjectEntity(
                 long("id"), long("userId"), text("name"), text("longName"), stringToList(text("departmentIds"))!!,
@@ -184,7 +180,7 @@ class UntisRepository(private val database: UserDatabase_Impl) {
             )
         }
 
-    fun __fetchRelationshipteacherAsdepartment(connection: SQLiteConnection, map: LongSparseArray<MutableList<TeacherEntity>>) =
+    fun __fetchRelationshipteacher(connection: SQLiteConnection, map: LongSparseArray<MutableList<TeacherEntity>>) =
         fetch(connection, map, "Teacher") {
             TeacherEntity(
                 long("id"), long("userId"), text("name"), text("firstName"), text("lastName"), stringToList(text("departmentIds"))!!,
@@ -193,10 +189,10 @@ class UntisRepository(private val database: UserDatabase_Impl) {
             )
         }
 
-    fun __fetchRelationshipteachingMethodAsdepartment(connection: SQLiteConnection, map: LongSparseArray<MutableList<TeachingMethodEntity>>) =
+    fun __fetchRelationshipteachingMethod(connection: SQLiteConnection, map: LongSparseArray<MutableList<TeachingMethodEntity>>) =
         fetch(connection, map, "TeachingMethod") { TeachingMethodEntity(long("id"), long("userId"), text("name"), text("longName")) }
 
-    fun __fetchRelationshipschoolYearAsdepartment(connection: SQLiteConnection, map: LongSparseArray<MutableList<SchoolYearEntity>>) =
+    fun __fetchRelationshipschoolYear(connection: SQLiteConnection, map: LongSparseArray<MutableList<SchoolYearEntity>>) =
         fetch(connection, map, "SchoolYear") {
             SchoolYearEntity(long("id"), long("userId"), text("name"), stringToDate(text("startDate"))!!, stringToDate(text("endDate"))!!)
         }

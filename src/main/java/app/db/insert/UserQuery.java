@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Runs one of two reads of the user row with the given id, chosen by $arity. It is handed a
+ * Runs one of two reads of the user row with the given id, chosen by kind. It is handed a
  * SQLiteConnection and returns the mapped result.
  */
 public final class UserQuery implements Function1 {
@@ -24,21 +24,21 @@ public final class UserQuery implements Function1 {
     * 1 selects the bare user row; any other value selects the row together with its thirteen
     * related lists.
     */
-   public final int $arity;
-   public final long $userId;
-   public final UntisRepository $repository;
+   public final int kind;
+   public final long userId;
+   public final UntisRepository repository;
 
    /**
-    * $arity is stored as given and is read only by invoke.
+    * kind is stored as given and is read only by invoke.
     */
-   public UserQuery(final long $userId, final UntisRepository $repository, final int $arity) {
-      this.$arity = $arity;
-      this.$userId = $userId;
-      this.$repository = $repository;
+   public UserQuery(final long userId, final UntisRepository repository, final int kind) {
+      this.kind = kind;
+      this.userId = userId;
+      this.repository = repository;
    }
 
    /**
-    * Reads the user row and the thirteen related lists for $userId in two passes over the same
+    * Reads the user row and the thirteen related lists for userId in two passes over the same
     * statement. Returns null when no row matches. Throws IllegalStateException when timeGrid or
     * userData is missing, or when a map lacks the row's id.
     */
@@ -48,7 +48,7 @@ public final class UserQuery implements Function1 {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
 
       try {
-         _stmt.bindLong(1, this.$userId);
+         _stmt.bindLong(1, this.userId);
          // Every column index is looked up by name once, before any row is read. This way the
          // column order that SELECT * produces does not matter, and both passes share the indices.
          final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
@@ -88,67 +88,67 @@ public final class UserQuery implements Function1 {
             // The containsKey check keeps a duplicate id from replacing a list that already
             // exists.
             if (!_collectionAbsenceReasons.containsKey(_tmpKey)) {
-               _collectionAbsenceReasons.put(_tmpKey, (List)(new ArrayList()));
+               _collectionAbsenceReasons.put(_tmpKey, new ArrayList());
             }
 
             _tmpKey = _stmt.getLong(_columnIndexOfId);
             if (!_collectionDepartments.containsKey(_tmpKey)) {
-               _collectionDepartments.put(_tmpKey, (List)(new ArrayList()));
+               _collectionDepartments.put(_tmpKey, new ArrayList());
             }
 
             _tmpKey = _stmt.getLong(_columnIndexOfId);
             if (!_collectionDuties.containsKey(_tmpKey)) {
-               _collectionDuties.put(_tmpKey, (List)(new ArrayList()));
+               _collectionDuties.put(_tmpKey, new ArrayList());
             }
 
             _tmpKey = _stmt.getLong(_columnIndexOfId);
             if (!_collectionEventReasons.containsKey(_tmpKey)) {
-               _collectionEventReasons.put(_tmpKey, (List)(new ArrayList()));
+               _collectionEventReasons.put(_tmpKey, new ArrayList());
             }
 
             _tmpKey = _stmt.getLong(_columnIndexOfId);
             if (!_collectionEventReasonGroups.containsKey(_tmpKey)) {
-               _collectionEventReasonGroups.put(_tmpKey, (List)(new ArrayList()));
+               _collectionEventReasonGroups.put(_tmpKey, new ArrayList());
             }
 
             _tmpKey = _stmt.getLong(_columnIndexOfId);
             if (!_collectionExcuseStatuses.containsKey(_tmpKey)) {
-               _collectionExcuseStatuses.put(_tmpKey, (List)(new ArrayList()));
+               _collectionExcuseStatuses.put(_tmpKey, new ArrayList());
             }
 
             _tmpKey = _stmt.getLong(_columnIndexOfId);
             if (!_collectionHolidays.containsKey(_tmpKey)) {
-               _collectionHolidays.put(_tmpKey, (List)(new ArrayList()));
+               _collectionHolidays.put(_tmpKey, new ArrayList());
             }
 
             _tmpKey = _stmt.getLong(_columnIndexOfId);
             if (!_collectionKlassen.containsKey(_tmpKey)) {
-               _collectionKlassen.put(_tmpKey, (List)(new ArrayList()));
+               _collectionKlassen.put(_tmpKey, new ArrayList());
             }
 
             _tmpKey = _stmt.getLong(_columnIndexOfId);
             if (!_collectionRooms.containsKey(_tmpKey)) {
-               _collectionRooms.put(_tmpKey, (List)(new ArrayList()));
+               _collectionRooms.put(_tmpKey, new ArrayList());
             }
 
             _tmpKey = _stmt.getLong(_columnIndexOfId);
             if (!_collectionSubjects.containsKey(_tmpKey)) {
-               _collectionSubjects.put(_tmpKey, (List)(new ArrayList()));
+               _collectionSubjects.put(_tmpKey, new ArrayList());
             }
 
             _tmpKey = _stmt.getLong(_columnIndexOfId);
             if (!_collectionTeachers.containsKey(_tmpKey)) {
-               _collectionTeachers.put(_tmpKey, (List)(new ArrayList()));
+               _collectionTeachers.put(_tmpKey, new ArrayList());
             }
 
             _tmpKey = _stmt.getLong(_columnIndexOfId);
             if (!_collectionTeachingMethods.containsKey(_tmpKey)) {
-               _collectionTeachingMethods.put(_tmpKey, (List)(new ArrayList()));
+               _collectionTeachingMethods.put(_tmpKey, new ArrayList());
             }
 
             _tmpKey = _stmt.getLong(_columnIndexOfId);
             if (!_collectionSchoolYears.containsKey(_tmpKey)) {
-               _collectionSchoolYears.put(_tmpKey, (List)(new ArrayList()));
+               _collectionSchoolYears.put(_tmpKey, new ArrayList());
             }
          }
 
@@ -159,19 +159,19 @@ public final class UserQuery implements Function1 {
          // These calls run only after the first pass, so every map already has a key for each id
          // the query returned. They also run before any row is mapped, so the lists taken from the
          // maps below are the ones these calls were given. They share the caller's connection.
-         this.$repository.__fetchRelationshipabsenceReasonAsdepartment(_connection, _collectionAbsenceReasons);
-         this.$repository.__fetchRelationshipdepartmentAsdepartment(_connection, _collectionDepartments);
-         this.$repository.__fetchRelationshipdutyAsdepartment(_connection, _collectionDuties);
-         this.$repository.__fetchRelationshipeventReasonAsdepartment(_connection, _collectionEventReasons);
-         this.$repository.__fetchRelationshipeventReasonGroupAsdepartment(_connection, _collectionEventReasonGroups);
-         this.$repository.__fetchRelationshipexcuseStatusAsdepartment(_connection, _collectionExcuseStatuses);
-         this.$repository.__fetchRelationshipholidayAsdepartment(_connection, _collectionHolidays);
-         this.$repository.__fetchRelationshipklasseAsdepartment(_connection, _collectionKlassen);
-         this.$repository.__fetchRelationshiproomAsdepartment(_connection, _collectionRooms);
-         this.$repository.__fetchRelationshipsubjectAsdepartment(_connection, _collectionSubjects);
-         this.$repository.__fetchRelationshipteacherAsdepartment(_connection, _collectionTeachers);
-         this.$repository.__fetchRelationshipteachingMethodAsdepartment(_connection, _collectionTeachingMethods);
-         this.$repository.__fetchRelationshipschoolYearAsdepartment(_connection, _collectionSchoolYears);
+         this.repository.__fetchRelationshipabsenceReason(_connection, _collectionAbsenceReasons);
+         this.repository.__fetchRelationshipdepartment(_connection, _collectionDepartments);
+         this.repository.__fetchRelationshipduty(_connection, _collectionDuties);
+         this.repository.__fetchRelationshipeventReason(_connection, _collectionEventReasons);
+         this.repository.__fetchRelationshipeventReasonGroup(_connection, _collectionEventReasonGroups);
+         this.repository.__fetchRelationshipexcuseStatus(_connection, _collectionExcuseStatuses);
+         this.repository.__fetchRelationshipholiday(_connection, _collectionHolidays);
+         this.repository.__fetchRelationshipklasse(_connection, _collectionKlassen);
+         this.repository.__fetchRelationshiproom(_connection, _collectionRooms);
+         this.repository.__fetchRelationshipsubject(_connection, _collectionSubjects);
+         this.repository.__fetchRelationshipteacher(_connection, _collectionTeachers);
+         this.repository.__fetchRelationshipteachingMethod(_connection, _collectionTeachingMethods);
+         this.repository.__fetchRelationshipschoolYear(_connection, _collectionSchoolYears);
          // Only the first row is mapped, even if the query matched more than one. When it matched
          // none, the method returns null rather than throwing.
          if (_stmt.step()) {
@@ -412,24 +412,24 @@ public final class UserQuery implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object p1) {
+   public final Object invoke(Object connection) {
       try {
-         // Arity 0 and any value other than 1 take the bundle path, which yields a UserBundle or
-         // null. Arity 1 yields a bare UserEntity or null. Callers get the result back as Object.
-         switch (this.$arity) {
+         // Kind 0 and any value other than 1 take the bundle path, which yields a UserBundle or
+         // null. Kind 1 yields a bare UserEntity or null. Callers get the result back as Object.
+         switch (this.kind) {
             case 0:
             default:
-               // p1 must be a SQLiteConnection; anything else fails the cast and is rethrown through the
+               // connection must be a SQLiteConnection; anything else fails the cast and is rethrown through the
                // catch below.
-               return this.loadBundle((SQLiteConnection)p1);
+               return this.loadBundle((SQLiteConnection)connection);
             case 1: {
                // Loads only the user row, without its related master data
-               final SQLiteConnection _connection = (SQLiteConnection)p1;
+               final SQLiteConnection _connection = (SQLiteConnection)connection;
                final String _sql = "SELECT * FROM user WHERE id LIKE ?";
                final SQLiteStatement _stmt = _connection.prepare(_sql);
 
                try {
-                  _stmt.bindLong(1, this.$userId);
+                  _stmt.bindLong(1, this.userId);
                   final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
                   final int _columnIndexOfProfileName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "profileName");
                   final int _columnIndexOfApiHost = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "apiHost");
@@ -456,7 +456,6 @@ public final class UserQuery implements Function1 {
                         _tmp = _stmt.getText(_columnIndexOfSchoolInfo);
                      }
 
-                     final Converters _converters = this.$repository.dateConverter;
                      final SchoolInfo _tmpSchoolInfo = Converters.toSchoolInfo(_tmp);
                      final String _tmpSchoolId;
                      if (_stmt.isNull(_columnIndexOfSchoolId)) {
