@@ -14,57 +14,57 @@ public final class ResetLoadingAction implements Function0 {
     public final MutableState state;
     public final Function0 action;
 
-    public ResetLoadingAction(MutableState mutableState, Function0 composableFunction, int i) {
-        this.kind = i;
-        this.state = mutableState;
-        this.action = composableFunction;
+    public ResetLoadingAction(MutableState state, Function0 action, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.action = action;
     }
 
     /**
      * Both constructors store the same two fields and differ only in parameter order.
      */
-    public ResetLoadingAction(Function0 composableFunction, MutableState mutableState, int i) {
-        this.kind = i;
-        this.action = composableFunction;
-        this.state = mutableState;
+    public ResetLoadingAction(Function0 action, MutableState state, int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        Unit unit2 = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.state.setValue(Boolean.FALSE);
                 this.action.invoke();
-                return unit2;
+                return unit;
             case 1:
                 this.state.setValue(Boolean.FALSE);
                 this.action.invoke();
-                return unit2;
+                return unit;
             case 2:
                 this.state.setValue(Boolean.FALSE);
                 this.action.invoke();
-                return unit2;
+                return unit;
             case 3:
                 this.state.setValue(Boolean.FALSE);
                 this.action.invoke();
-                return unit2;
+                return unit;
             case 4:
                 this.action.invoke();
                 this.state.setValue(Boolean.TRUE);
-                return unit2;
+                return unit;
             case 5:
                 this.action.invoke();
                 this.state.setValue(Boolean.TRUE);
-                return unit2;
+                return unit;
             case 6:
                 this.state.setValue(Boolean.TRUE);
                 this.action.invoke();
-                return unit2;
+                return unit;
             default:
                 this.state.setValue(Boolean.TRUE);
                 this.action.invoke();
-                return unit2;
+                return unit;
         }
     }
 }

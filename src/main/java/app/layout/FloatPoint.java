@@ -7,8 +7,8 @@ public final class FloatPoint {
     public final float x;
     public final float y;
 
-    public FloatPoint(float f, float f2) {
-        this.x = f;
-        this.y = f2;
+    public FloatPoint(float x, float y) {
+        this.x = x;
+        this.y = y;
     }
 }

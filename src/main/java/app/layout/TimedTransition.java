@@ -16,12 +16,12 @@ public final class TimedTransition {
     /**
      * No check that endTime follows startTime or that the duration is positive.
      */
-    public TimedTransition(long j, long j2, Easing easing, Easing easing2, Easing easing3, long j3) {
-        this.startTime = j;
-        this.endTime = j2;
-        this.startEasing = easing;
-        this.endEasing = easing2;
-        this.overlayEasing = easing3;
-        this.durationMillis = j3;
+    public TimedTransition(long startTime, long endTime, Easing startEasing, Easing endEasing, Easing overlayEasing, long durationMillis) {
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.startEasing = startEasing;
+        this.endEasing = endEasing;
+        this.overlayEasing = overlayEasing;
+        this.durationMillis = durationMillis;
     }
 }

@@ -18,7 +18,7 @@ import timetableui.TimetableFrame
 @Composable
 fun timetableScreen(model: TimetableViewModel, onSettingsSelected: () -> Unit) {
     val ready by model.ready.collectAsState()
-    val screenState = rememberDrawerState(DrawerValue.Closed)
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
     val needsPersonalTimetable by model.needsPersonalTimetable.collectAsState()
     val hourList by model.hourList.collectAsState()
     val events by model.events.collectAsState()
@@ -29,8 +29,8 @@ fun timetableScreen(model: TimetableViewModel, onSettingsSelected: () -> Unit) {
     val zoomEnabled by model.weekViewZoomEnabled.collectAsState()
     val eventStyle by model.weekViewEventStyle.collectAsState()
     val elementCallback = remember(model) { ElementCallback(model) }
-    ModalNavigationDrawer({ DrawerContent(screenState, onSettingsSelected) { model.profileManagementDialog = true } }, drawerState = screenState) {
-        TimetableFrame.show(null, screenState, model.masterDataRepository, model.requestedElement, elementCallback) {
+    ModalNavigationDrawer({ DrawerContent(drawerState, onSettingsSelected) { model.profileManagementDialog = true } }, drawerState = drawerState) {
+        TimetableFrame.show(null, drawerState, model.masterDataRepository, model.requestedElement, elementCallback) {
             TimetableContent(
                 model, ready, eventStyle, events, holidays, hourList, scale, zoomEnabled, colorScheme, needsPersonalTimetable, lastRefresh,
             )
