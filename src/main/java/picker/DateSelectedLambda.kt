@@ -2,7 +2,7 @@ package picker
 
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
-import app.calendar.WeekOfYearLambda
+import app.calendar.ScrollToWeekLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.time.LocalDate
@@ -17,6 +17,6 @@ class DateSelectedLambda(
     override fun invoke(date: LocalDate) {
         showDatePicker.value = false
         pickedDate.value = date
-        scope.launch(block = WeekOfYearLambda(date, pagerState))
+        scope.launch(block = ScrollToWeekLambda(date, pagerState))
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.util.fastAny
 import androidx.compose.ui.util.fastForEach
 import kotlin.math.abs
 
-class FlingLoopLambda(
+class PinchZoomLambda(
     val onZoom: (Offset, Float) -> Unit
 ) {
     /**

@@ -4,7 +4,7 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
-class ToggleFlagLambda(
+class RefreshLambda(
     private val onPage: suspend (Int) -> Unit,
     private val page: Int,
     private val animator: PullToRefreshState,

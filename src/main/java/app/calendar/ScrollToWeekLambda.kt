@@ -9,7 +9,7 @@ import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.CoroutineScope
 
-class WeekOfYearLambda(
+class ScrollToWeekLambda(
     private val start: LocalDate,
     private val pagerState: PagerState
 ) : suspend (CoroutineScope) -> Unit {

@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Sends the captured value once when the block is launched.
  */
-class AnimateFloatLambda(
+class SendValueLambda(
     private val send: suspend (Float) -> Unit,
     private val value: Float
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         send(value)
     }
 }

@@ -172,7 +172,7 @@ private fun WeekPageContent(
         val pullState = rememberPullToRefreshState()
         val onRefresh = {
             refreshingState.value = true
-            scope.launch(block = ToggleFlagLambda(onReload, weekOffset, pullState, refreshingState))
+            scope.launch(block = RefreshLambda(onReload, weekOffset, pullState, refreshingState))
             Unit
         }
         val holidayEvents = remember(holidays, weekStart, startTime, endTime) { holidayEvents(holidays, weekStart, startTime, endTime) }
@@ -180,7 +180,7 @@ private fun WeekPageContent(
         Box(Modifier.pullToRefresh(refreshingState.value, pullState, scrollState.value == 0, onRefresh = onRefresh)) {
             val weekEvents = events.getOrDefault(weekStart, emptyList()) + holidayEvents
             val zoom = if (zoomEnabled) Modifier.pointerInput(Unit) {
-                awaitEachGesture { with(FlingLoopLambda { centroid, factor -> zoom(scale, factor, centroid, scrollState, scope) }) { invoke() } }
+                awaitEachGesture { with(PinchZoomLambda { centroid, factor -> zoom(scale, factor, centroid, scrollState, scope) }) { invoke() } }
             } else Modifier
             DayEvents(
                 weekEvents, Modifier.fillMaxSize().then(zoom).verticalScroll(scrollState), weekStart, visibleStart, visibleEnd,

@@ -34,12 +34,12 @@ public final class LaunchRefreshAction implements e7.a_2 {
     public final Object f() {
         switch (this.kind) {
             // The flag is set to true before the coroutine is launched, so it is already true when
-            // this call returns. ToggleFlagLambda gets the same state object.
+            // this call returns. RefreshLambda gets the same state object.
             case 0: {
                 Boolean bool = Boolean.TRUE;
                 Y.Z_2 refreshingState = (Y.Z_2) this.second;
                 refreshingState.setValue(bool);
-                E8.F_2.y((E8.C_2) this.first, null, null, new ToggleFlagLambda((e7.n_2) this.third, this.count, (ThemeWrapper) this.fourth, refreshingState, null), 3);
+                E8.F_2.y((E8.C_2) this.first, null, null, new RefreshLambda((e7.n_2) this.third, this.count, (ThemeWrapper) this.fourth, refreshingState, null), 3);
                 return P6.B_2.a;
             }
             default: {
