@@ -1,6 +1,5 @@
 package dbschema;
 
-import app.actions.ComposeRememberHelper;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenDelegate;
@@ -261,7 +260,7 @@ public final class SchemaOpenCallback extends RoomOpenDelegate {
                 if (!userInfo.equals(existingUser)) {
                     // The message names the table and its entity class, then prints the expected
                     // and found schemas one after the other, so a mismatch can be diffed by eye.
-                    return new RoomOpenDelegate.ValidationResult(false, ComposeRememberHelper.concat("User(com.nordatra.untis.data.database.entities.User).\n Expected:\n", userInfo, "\n Found:\n", existingUser));
+                    return new RoomOpenDelegate.ValidationResult(false, "User(com.nordatra.untis.data.database.entities.User).\n Expected:\n" + userInfo + "\n Found:\n" + existingUser);
                 }
                 Map<String, TableInfo.Column> columnsAbsenceReason = new LinkedHashMap<>();
                 columnsAbsenceReason.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -284,7 +283,7 @@ public final class SchemaOpenCallback extends RoomOpenDelegate {
                 TableInfo absenceReasonInfo = new TableInfo("AbsenceReason", columnsAbsenceReason, foreignKeysAbsenceReason, indicesAbsenceReason);
                 TableInfo existingAbsenceReason = TableInfo.read(connection, "AbsenceReason");
                 if (!absenceReasonInfo.equals(existingAbsenceReason)) {
-                    return new RoomOpenDelegate.ValidationResult(false, ComposeRememberHelper.concat("AbsenceReason(com.nordatra.untis.data.database.entities.AbsenceReasonEntity).\n Expected:\n", absenceReasonInfo, "\n Found:\n", existingAbsenceReason));
+                    return new RoomOpenDelegate.ValidationResult(false, "AbsenceReason(com.nordatra.untis.data.database.entities.AbsenceReasonEntity).\n Expected:\n" + absenceReasonInfo + "\n Found:\n" + existingAbsenceReason);
                 }
                 Map<String, TableInfo.Column> columnsDepartment = new LinkedHashMap<>();
                 columnsDepartment.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -299,7 +298,7 @@ public final class SchemaOpenCallback extends RoomOpenDelegate {
                 TableInfo departmentInfo = new TableInfo("Department", columnsDepartment, foreignKeysDepartment, indicesDepartment);
                 TableInfo existingDepartment = TableInfo.read(connection, "Department");
                 if (!departmentInfo.equals(existingDepartment)) {
-                    return new RoomOpenDelegate.ValidationResult(false, ComposeRememberHelper.concat("Department(com.nordatra.untis.data.database.entities.DepartmentEntity).\n Expected:\n", departmentInfo, "\n Found:\n", existingDepartment));
+                    return new RoomOpenDelegate.ValidationResult(false, "Department(com.nordatra.untis.data.database.entities.DepartmentEntity).\n Expected:\n" + departmentInfo + "\n Found:\n" + existingDepartment);
                 }
                 Map<String, TableInfo.Column> columnsDuty = new LinkedHashMap<>();
                 columnsDuty.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -315,7 +314,7 @@ public final class SchemaOpenCallback extends RoomOpenDelegate {
                 TableInfo dutyInfo = new TableInfo("Duty", columnsDuty, foreignKeysDuty, indicesDuty);
                 TableInfo existingDuty = TableInfo.read(connection, "Duty");
                 if (!dutyInfo.equals(existingDuty)) {
-                    return new RoomOpenDelegate.ValidationResult(false, ComposeRememberHelper.concat("Duty(com.nordatra.untis.data.database.entities.DutyEntity).\n Expected:\n", dutyInfo, "\n Found:\n", existingDuty));
+                    return new RoomOpenDelegate.ValidationResult(false, "Duty(com.nordatra.untis.data.database.entities.DutyEntity).\n Expected:\n" + dutyInfo + "\n Found:\n" + existingDuty);
                 }
                 Map<String, TableInfo.Column> columnsEventReason = new LinkedHashMap<>();
                 columnsEventReason.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -333,7 +332,7 @@ public final class SchemaOpenCallback extends RoomOpenDelegate {
                 TableInfo eventReasonInfo = new TableInfo("EventReason", columnsEventReason, foreignKeysEventReason, indicesEventReason);
                 TableInfo existingEventReason = TableInfo.read(connection, "EventReason");
                 if (!eventReasonInfo.equals(existingEventReason)) {
-                    return new RoomOpenDelegate.ValidationResult(false, ComposeRememberHelper.concat("EventReason(com.nordatra.untis.data.database.entities.EventReasonEntity).\n Expected:\n", eventReasonInfo, "\n Found:\n", existingEventReason));
+                    return new RoomOpenDelegate.ValidationResult(false, "EventReason(com.nordatra.untis.data.database.entities.EventReasonEntity).\n Expected:\n" + eventReasonInfo + "\n Found:\n" + existingEventReason);
                 }
                 Map<String, TableInfo.Column> columnsEventReasonGroup = new LinkedHashMap<>();
                 columnsEventReasonGroup.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -349,7 +348,7 @@ public final class SchemaOpenCallback extends RoomOpenDelegate {
                 TableInfo eventReasonGroupInfo = new TableInfo("EventReasonGroup", columnsEventReasonGroup, foreignKeysEventReasonGroup, indicesEventReasonGroup);
                 TableInfo existingEventReasonGroup = TableInfo.read(connection, "EventReasonGroup");
                 if (!eventReasonGroupInfo.equals(existingEventReasonGroup)) {
-                    return new RoomOpenDelegate.ValidationResult(false, ComposeRememberHelper.concat("EventReasonGroup(com.nordatra.untis.data.database.entities.EventReasonGroupEntity).\n Expected:\n", eventReasonGroupInfo, "\n Found:\n", existingEventReasonGroup));
+                    return new RoomOpenDelegate.ValidationResult(false, "EventReasonGroup(com.nordatra.untis.data.database.entities.EventReasonGroupEntity).\n Expected:\n" + eventReasonGroupInfo + "\n Found:\n" + existingEventReasonGroup);
                 }
                 Map<String, TableInfo.Column> columnsExcuseStatus = new LinkedHashMap<>();
                 columnsExcuseStatus.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -366,7 +365,7 @@ public final class SchemaOpenCallback extends RoomOpenDelegate {
                 TableInfo excuseStatusInfo = new TableInfo("ExcuseStatus", columnsExcuseStatus, foreignKeysExcuseStatus, indicesExcuseStatus);
                 TableInfo existingExcuseStatus = TableInfo.read(connection, "ExcuseStatus");
                 if (!excuseStatusInfo.equals(existingExcuseStatus)) {
-                    return new RoomOpenDelegate.ValidationResult(false, ComposeRememberHelper.concat("ExcuseStatus(com.nordatra.untis.data.database.entities.ExcuseStatusEntity).\n Expected:\n", excuseStatusInfo, "\n Found:\n", existingExcuseStatus));
+                    return new RoomOpenDelegate.ValidationResult(false, "ExcuseStatus(com.nordatra.untis.data.database.entities.ExcuseStatusEntity).\n Expected:\n" + excuseStatusInfo + "\n Found:\n" + existingExcuseStatus);
                 }
                 Map<String, TableInfo.Column> columnsHoliday = new LinkedHashMap<>();
                 columnsHoliday.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -385,7 +384,7 @@ public final class SchemaOpenCallback extends RoomOpenDelegate {
                 TableInfo holidayInfo = new TableInfo("Holiday", columnsHoliday, foreignKeysHoliday, indicesHoliday);
                 TableInfo existingHoliday = TableInfo.read(connection, "Holiday");
                 if (!holidayInfo.equals(existingHoliday)) {
-                    return new RoomOpenDelegate.ValidationResult(false, ComposeRememberHelper.concat("Holiday(com.nordatra.untis.data.database.entities.HolidayEntity).\n Expected:\n", holidayInfo, "\n Found:\n", existingHoliday));
+                    return new RoomOpenDelegate.ValidationResult(false, "Holiday(com.nordatra.untis.data.database.entities.HolidayEntity).\n Expected:\n" + holidayInfo + "\n Found:\n" + existingHoliday);
                 }
                 Map<String, TableInfo.Column> columnsKlasse = new LinkedHashMap<>();
                 columnsKlasse.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -407,7 +406,7 @@ public final class SchemaOpenCallback extends RoomOpenDelegate {
                 TableInfo klasseInfo = new TableInfo("Klasse", columnsKlasse, foreignKeysKlasse, indicesKlasse);
                 TableInfo existingKlasse = TableInfo.read(connection, "Klasse");
                 if (!klasseInfo.equals(existingKlasse)) {
-                    return new RoomOpenDelegate.ValidationResult(false, ComposeRememberHelper.concat("Klasse(com.nordatra.untis.data.database.entities.KlasseEntity).\n Expected:\n", klasseInfo, "\n Found:\n", existingKlasse));
+                    return new RoomOpenDelegate.ValidationResult(false, "Klasse(com.nordatra.untis.data.database.entities.KlasseEntity).\n Expected:\n" + klasseInfo + "\n Found:\n" + existingKlasse);
                 }
                 Map<String, TableInfo.Column> columnsRoom = new LinkedHashMap<>();
                 columnsRoom.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -427,7 +426,7 @@ public final class SchemaOpenCallback extends RoomOpenDelegate {
                 TableInfo roomInfo = new TableInfo("Room", columnsRoom, foreignKeysRoom, indicesRoom);
                 TableInfo existingRoom = TableInfo.read(connection, "Room");
                 if (!roomInfo.equals(existingRoom)) {
-                    return new RoomOpenDelegate.ValidationResult(false, ComposeRememberHelper.concat("Room(com.nordatra.untis.data.database.entities.RoomEntity).\n Expected:\n", roomInfo, "\n Found:\n", existingRoom));
+                    return new RoomOpenDelegate.ValidationResult(false, "Room(com.nordatra.untis.data.database.entities.RoomEntity).\n Expected:\n" + roomInfo + "\n Found:\n" + existingRoom);
                 }
                 Map<String, TableInfo.Column> columnsSubject = new LinkedHashMap<>();
                 columnsSubject.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -447,7 +446,7 @@ public final class SchemaOpenCallback extends RoomOpenDelegate {
                 TableInfo subjectInfo = new TableInfo("Subject", columnsSubject, foreignKeysSubject, indicesSubject);
                 TableInfo existingSubject = TableInfo.read(connection, "Subject");
                 if (!subjectInfo.equals(existingSubject)) {
-                    return new RoomOpenDelegate.ValidationResult(false, ComposeRememberHelper.concat("Subject(com.nordatra.untis.data.database.entities.SubjectEntity).\n Expected:\n", subjectInfo, "\n Found:\n", existingSubject));
+                    return new RoomOpenDelegate.ValidationResult(false, "Subject(com.nordatra.untis.data.database.entities.SubjectEntity).\n Expected:\n" + subjectInfo + "\n Found:\n" + existingSubject);
                 }
                 Map<String, TableInfo.Column> columnsTeacher = new LinkedHashMap<>();
                 columnsTeacher.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -470,7 +469,7 @@ public final class SchemaOpenCallback extends RoomOpenDelegate {
                 TableInfo teacherInfo = new TableInfo("Teacher", columnsTeacher, foreignKeysTeacher, indicesTeacher);
                 TableInfo existingTeacher = TableInfo.read(connection, "Teacher");
                 if (!teacherInfo.equals(existingTeacher)) {
-                    return new RoomOpenDelegate.ValidationResult(false, ComposeRememberHelper.concat("Teacher(com.nordatra.untis.data.database.entities.TeacherEntity).\n Expected:\n", teacherInfo, "\n Found:\n", existingTeacher));
+                    return new RoomOpenDelegate.ValidationResult(false, "Teacher(com.nordatra.untis.data.database.entities.TeacherEntity).\n Expected:\n" + teacherInfo + "\n Found:\n" + existingTeacher);
                 }
                 Map<String, TableInfo.Column> columnsTeachingMethod = new LinkedHashMap<>();
                 columnsTeachingMethod.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -485,7 +484,7 @@ public final class SchemaOpenCallback extends RoomOpenDelegate {
                 TableInfo teachingMethodInfo = new TableInfo("TeachingMethod", columnsTeachingMethod, foreignKeysTeachingMethod, indicesTeachingMethod);
                 TableInfo existingTeachingMethod = TableInfo.read(connection, "TeachingMethod");
                 if (!teachingMethodInfo.equals(existingTeachingMethod)) {
-                    return new RoomOpenDelegate.ValidationResult(false, ComposeRememberHelper.concat("TeachingMethod(com.nordatra.untis.data.database.entities.TeachingMethodEntity).\n Expected:\n", teachingMethodInfo, "\n Found:\n", existingTeachingMethod));
+                    return new RoomOpenDelegate.ValidationResult(false, "TeachingMethod(com.nordatra.untis.data.database.entities.TeachingMethodEntity).\n Expected:\n" + teachingMethodInfo + "\n Found:\n" + existingTeachingMethod);
                 }
                 Map<String, TableInfo.Column> columnsSchoolYear = new LinkedHashMap<>();
                 columnsSchoolYear.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -503,7 +502,7 @@ public final class SchemaOpenCallback extends RoomOpenDelegate {
                 TableInfo schoolYearInfo = new TableInfo("SchoolYear", columnsSchoolYear, foreignKeysSchoolYear, indicesSchoolYear);
                 TableInfo existingSchoolYear = TableInfo.read(connection, "SchoolYear");
                 if (!schoolYearInfo.equals(existingSchoolYear)) {
-                    return new RoomOpenDelegate.ValidationResult(false, ComposeRememberHelper.concat("SchoolYear(com.nordatra.untis.data.database.entities.SchoolYearEntity).\n Expected:\n", schoolYearInfo, "\n Found:\n", existingSchoolYear));
+                    return new RoomOpenDelegate.ValidationResult(false, "SchoolYear(com.nordatra.untis.data.database.entities.SchoolYearEntity).\n Expected:\n" + schoolYearInfo + "\n Found:\n" + existingSchoolYear);
                 }
                 // Reached only when all fourteen user-database tables matched.
                 return new RoomOpenDelegate.ValidationResult(true, null);
@@ -521,7 +520,7 @@ public final class SchemaOpenCallback extends RoomOpenDelegate {
                 TableInfo roomFinderInfo = new TableInfo("rooms", columnsRoomFinder, foreignKeysRoomFinder, indicesRoomFinder);
                 TableInfo existingRoomFinder = TableInfo.read(connection, "rooms");
                 if (!roomFinderInfo.equals(existingRoomFinder)) {
-                    return new RoomOpenDelegate.ValidationResult(false, ComposeRememberHelper.concat("rooms(com.nordatra.untis.data.database.entities.RoomFinderEntity).\n Expected:\n", roomFinderInfo, "\n Found:\n", existingRoomFinder));
+                    return new RoomOpenDelegate.ValidationResult(false, "rooms(com.nordatra.untis.data.database.entities.RoomFinderEntity).\n Expected:\n" + roomFinderInfo + "\n Found:\n" + existingRoomFinder);
                 }
                 // Reached only when the rooms table matched.
                 return new RoomOpenDelegate.ValidationResult(true, null);
