@@ -43,7 +43,7 @@ public final class LocaleListCompat implements Collection, KMappedMarker {
      * There is no fallback for an empty list such as EMPTY, so check isEmpty first.
      */
     public final LocaleWrapper getPrimaryLocale() {
-        return (LocaleWrapper)  this.localeList.get(0);
+        return (LocaleWrapper) this.localeList.get(0);
     }
 
     @Override // java.util.Collection
@@ -57,7 +57,7 @@ public final class LocaleListCompat implements Collection, KMappedMarker {
         if (!(obj instanceof LocaleWrapper)) {
             return false;
         }
-        return this.localeList.contains((LocaleWrapper) obj);
+        return this.localeList.contains(obj);
     }
 
     @Override // java.util.Collection

@@ -7,5 +7,5 @@ public interface LocaleProvider {
      * Supplies the current locales and turns a string into a Locale.
      */
     LocaleListCompat getLocaleList();
-    Locale parseLocale(String str);
+    Locale parseLocale(String languageTag);
 }

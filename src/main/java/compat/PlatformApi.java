@@ -10,15 +10,14 @@ import android.view.FrameMetrics;
 
 public abstract class PlatformApi {
     /**
-     * State 1 is Condition.STATE_TRUE and 0 is STATE_FALSE. Only the summary text and state differ
-     * between the two factories.
+     * Only the summary text and state differ between the two factories.
      */
     public static Condition createActiveCondition(Uri uri) {
-        return new Condition(uri, "Active", 1);
+        return new Condition(uri, "Active", Condition.STATE_TRUE);
     }
 
     public static Condition createInactiveCondition(Uri uri) {
-        return new Condition(uri, "Inactive", 0);
+        return new Condition(uri, "Inactive", Condition.STATE_FALSE);
     }
 
     public static LocaleSpan createLocaleSpan(LocaleList localeList) {
@@ -37,46 +36,45 @@ public abstract class PlatformApi {
     }
 
     /**
-     * Metric ids are FrameMetrics constants. Index 2 is ANIMATION_DURATION. Durations come back in
-     * nanoseconds.
+     * Durations come back in nanoseconds.
      */
     public static long getAnimationDuration(FrameMetrics frameMetrics) {
-        return frameMetrics.getMetric(2);
+        return frameMetrics.getMetric(FrameMetrics.ANIMATION_DURATION);
     }
 
     public static long getDrawDuration(FrameMetrics frameMetrics) {
-        return frameMetrics.getMetric(4);
+        return frameMetrics.getMetric(FrameMetrics.DRAW_DURATION);
     }
 
     public static long getGpuDuration(FrameMetrics frameMetrics) {
-        return frameMetrics.getMetric(12);
+        return frameMetrics.getMetric(FrameMetrics.GPU_DURATION);
     }
 
     public static long getInputHandlingDuration(FrameMetrics frameMetrics) {
-        return frameMetrics.getMetric(1);
+        return frameMetrics.getMetric(FrameMetrics.INPUT_HANDLING_DURATION);
     }
 
     public static long getLayoutMeasureDuration(FrameMetrics frameMetrics) {
-        return frameMetrics.getMetric(3);
+        return frameMetrics.getMetric(FrameMetrics.LAYOUT_MEASURE_DURATION);
     }
 
     public static long getSyncDuration(FrameMetrics frameMetrics) {
-        return frameMetrics.getMetric(5);
+        return frameMetrics.getMetric(FrameMetrics.SYNC_DURATION);
     }
 
     public static long getUnknownDelayDuration(FrameMetrics frameMetrics) {
-        // Index 0 is UNKNOWN_DELAY_DURATION, the time before the frame began processing.
-        return frameMetrics.getMetric(0);
+        // The time before the frame began processing.
+        return frameMetrics.getMetric(FrameMetrics.UNKNOWN_DELAY_DURATION);
     }
 
     public static void noop() {
     }
 
-    public static void removeZenRule(NotificationManager notificationManager, String str) {
-        notificationManager.removeAutomaticZenRule(str);
+    public static void removeZenRule(NotificationManager notificationManager, String id) {
+        notificationManager.removeAutomaticZenRule(id);
     }
 
-    public static void updateZenRule(NotificationManager notificationManager, String str, AutomaticZenRule automaticZenRule) {
-        notificationManager.updateAutomaticZenRule(str, automaticZenRule);
+    public static void updateZenRule(NotificationManager notificationManager, String id, AutomaticZenRule automaticZenRule) {
+        notificationManager.updateAutomaticZenRule(id, automaticZenRule);
     }
 }
