@@ -16,20 +16,19 @@ public final class SentryBreadcrumbsInitializer implements Sentry.OptionsConfigu
     }
 
     @Override
-    public final void configure(SentryAndroidOptions rawOptions) {
-        SentryAndroidOptions sentryAndroidOptions = (SentryAndroidOptions) rawOptions;
+    public final void configure(SentryAndroidOptions options) {
         boolean enabled = this.breadcrumbsEnabled;
         Log.i("Sentry", "Sentry is enabled with [breadcrumbs=" + enabled + "]");
-        sentryAndroidOptions.setDsn("https://examplePublicKey@o0.ingest.sentry.io/0");
+        options.setDsn("https://examplePublicKey@o0.ingest.sentry.io/0");
         // A rate of 1.0 samples every transaction, and null turns tracing off when breadcrumbs are
         // disabled.
-        sentryAndroidOptions.setTracesSampleRate(enabled ? Double.valueOf(1.0d) : null);
-        sentryAndroidOptions.setEnableUserInteractionTracing(enabled);
-        sentryAndroidOptions.enableAllAutoBreadcrumbs(enabled);
+        options.setTracesSampleRate(enabled ? 1.0 : null);
+        options.setEnableUserInteractionTracing(enabled);
+        options.enableAllAutoBreadcrumbs(enabled);
         // The breadcrumb callback is a fresh instance carrying the same flag.
-        sentryAndroidOptions.setBeforeBreadcrumb(new SentryBreadcrumbsInitializer(enabled));
+        options.setBeforeBreadcrumb(new SentryBreadcrumbsInitializer(enabled));
         // The environment is reported as production whatever the flag is.
-        sentryAndroidOptions.setEnvironment("production");
+        options.setEnvironment("production");
     }
 
     /**

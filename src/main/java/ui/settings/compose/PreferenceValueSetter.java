@@ -19,7 +19,7 @@ import app.settings.NotificationsVisibility;
 import settings.UserSettings;
 
 /**
- * Dispatches on kind to one fixed preference write. The runtime type of obj depends on kind, so a
+ * Dispatches on kind to one fixed preference write. The runtime type of receiver depends on kind, so a
  * mismatched argument throws ClassCastException. Kinds 3 and 4 take a GlobalSettings.Builder, kind
  * 2 takes a SaverScope and an HsvColor, and every other kind takes a UserSettings.Builder.
  */
@@ -31,24 +31,23 @@ public final class PreferenceValueSetter implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object value) {
         // Every kind outside 0 to 32, including negative values, reaches the default branch and
         // writes the item corner radius.
-        int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
-                UserSettings.Builder configBuilder = (UserSettings.Builder) obj;
+                UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
                 // Unboxing throws NullPointerException on a null value. The same holds for every
                 // Boolean, Float and Integer below that is unboxed without a null check.
-                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                boolean booleanValue = ((Boolean) value).booleanValue();
                 Intrinsics.checkNotNullParameter(configBuilder, "$this$SwitchPreference");
                 configBuilder.setAutomuteCancelledLessons(booleanValue);
                 return unit;
             }
             case 1: {
-                UserSettings.Builder configBuilder = (UserSettings.Builder) obj;
-                float floatValue = ((Float) obj2).floatValue();
+                UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
+                float floatValue = ((Float) value).floatValue();
                 Intrinsics.checkNotNullParameter(configBuilder, "$this$SliderPreference");
                 // The float is stored exactly as received; unlike kind 22, no range limit is
                 // applied to it here.
@@ -56,8 +55,8 @@ public final class PreferenceValueSetter implements Function2 {
                 return unit;
             }
             case 2: {
-                SaverScope saverScope = (SaverScope) obj;
-                HsvColor color = (HsvColor) obj2;
+                SaverScope saverScope = (SaverScope) receiver;
+                HsvColor color = (HsvColor) value;
                 Intrinsics.checkNotNullParameter(saverScope, "$this$listSaver");
                 Intrinsics.checkNotNullParameter(color, "it");
                 // Kind 2 makes no settings write and returns the built list instead of unit. The
@@ -66,23 +65,23 @@ public final class PreferenceValueSetter implements Function2 {
                 return CollectionsKt.listOf(new Float[]{Float.valueOf(color.hue), Float.valueOf(color.saturation), Float.valueOf(color.value), Float.valueOf(color.alpha)});
             }
             case 3: {
-                GlobalSettings.Builder globalSettingsBuilder = (GlobalSettings.Builder) obj;
-                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                GlobalSettings.Builder globalSettingsBuilder = (GlobalSettings.Builder) receiver;
+                boolean booleanValue = ((Boolean) value).booleanValue();
                 Intrinsics.checkNotNullParameter(globalSettingsBuilder, "$this$SwitchPreference");
                 // Kinds 3 and 4 write GlobalSettings through its builder instead of UserSettings.
                 globalSettingsBuilder.setErrorReportingEnable(booleanValue);
                 return unit;
             }
             case 4: {
-                GlobalSettings.Builder globalSettingsBuilder = (GlobalSettings.Builder) obj;
-                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                GlobalSettings.Builder globalSettingsBuilder = (GlobalSettings.Builder) receiver;
+                boolean booleanValue = ((Boolean) value).booleanValue();
                 Intrinsics.checkNotNullParameter(globalSettingsBuilder, "$this$SwitchPreference");
                 globalSettingsBuilder.setErrorReportingEnableBreadcrumbs(booleanValue);
                 return unit;
             }
             case 5: {
-                UserSettings.Builder configBuilder = (UserSettings.Builder) obj;
-                String str = (String) obj2;
+                UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
+                String str = (String) value;
                 Intrinsics.checkNotNullParameter(configBuilder, "$this$ListPreference");
                 Intrinsics.checkNotNullParameter(str, "it");
                 // Integer.parseInt throws NumberFormatException for an empty or non-numeric
@@ -93,8 +92,8 @@ public final class PreferenceValueSetter implements Function2 {
                 return unit;
             }
             case 6: {
-                UserSettings.Builder configBuilder = (UserSettings.Builder) obj;
-                String str = (String) obj2;
+                UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
+                String str = (String) value;
                 Intrinsics.checkNotNullParameter(configBuilder, "$this$ListPreference");
                 Intrinsics.checkNotNullParameter(str, "it");
                 // Same parsing rule as kind 5; only the target visibility field differs.
@@ -103,8 +102,8 @@ public final class PreferenceValueSetter implements Function2 {
                 return unit;
             }
             case 7: {
-                UserSettings.Builder configBuilder = (UserSettings.Builder) obj;
-                String str = (String) obj2;
+                UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
+                String str = (String) value;
                 Intrinsics.checkNotNullParameter(configBuilder, "$this$ListPreference");
                 Intrinsics.checkNotNullParameter(str, "it");
                 NotificationsVisibility visibility = NotificationsVisibility.forNumber(Integer.parseInt(str));
@@ -112,8 +111,8 @@ public final class PreferenceValueSetter implements Function2 {
                 return unit;
             }
             case 8: {
-                UserSettings.Builder configBuilder = (UserSettings.Builder) obj;
-                String str = (String) obj2;
+                UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
+                String str = (String) value;
                 Intrinsics.checkNotNullParameter(configBuilder, "$this$ListPreference");
                 Intrinsics.checkNotNullParameter(str, "it");
                 NotificationsVisibility visibility = NotificationsVisibility.forNumber(Integer.parseInt(str));
@@ -121,8 +120,8 @@ public final class PreferenceValueSetter implements Function2 {
                 return unit;
             }
             case 9: {
-                UserSettings.Builder configBuilder = (UserSettings.Builder) obj;
-                Integer num = (Integer) obj2;
+                UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
+                Integer num = (Integer) value;
                 Intrinsics.checkNotNullParameter(configBuilder, "$this$ColorPreference");
                 // A null colour clears the stored field instead of writing a value. Kinds 10 to
                 // 14, 16 and 17 follow the same rule.
@@ -135,8 +134,8 @@ public final class PreferenceValueSetter implements Function2 {
                 return unit;
             }
             case 10: {
-                UserSettings.Builder configBuilder = (UserSettings.Builder) obj;
-                Integer num = (Integer) obj2;
+                UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
+                Integer num = (Integer) value;
                 Intrinsics.checkNotNullParameter(configBuilder, "$this$ColorPreference");
                 if (num != null) {
                     int intValue = num.intValue();
@@ -147,8 +146,8 @@ public final class PreferenceValueSetter implements Function2 {
                 return unit;
             }
             case 11: {
-                UserSettings.Builder configBuilder = (UserSettings.Builder) obj;
-                Integer num = (Integer) obj2;
+                UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
+                Integer num = (Integer) value;
                 Intrinsics.checkNotNullParameter(configBuilder, "$this$ColorPreference");
                 if (num != null) {
                     int intValue = num.intValue();
@@ -159,8 +158,8 @@ public final class PreferenceValueSetter implements Function2 {
                 return unit;
             }
             case 12: {
-                UserSettings.Builder configBuilder = (UserSettings.Builder) obj;
-                Integer num = (Integer) obj2;
+                UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
+                Integer num = (Integer) value;
                 Intrinsics.checkNotNullParameter(configBuilder, "$this$ColorPreference");
                 if (num != null) {
                     int intValue = num.intValue();
@@ -171,8 +170,8 @@ public final class PreferenceValueSetter implements Function2 {
                 return unit;
             }
             case 13: {
-                UserSettings.Builder configBuilder = (UserSettings.Builder) obj;
-                Integer num = (Integer) obj2;
+                UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
+                Integer num = (Integer) value;
                 Intrinsics.checkNotNullParameter(configBuilder, "$this$ColorPreference");
                 if (num != null) {
                     int intValue = num.intValue();
@@ -183,8 +182,8 @@ public final class PreferenceValueSetter implements Function2 {
                 return unit;
             }
             case 14: {
-                UserSettings.Builder configBuilder = (UserSettings.Builder) obj;
-                Integer num = (Integer) obj2;
+                UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
+                Integer num = (Integer) value;
                 Intrinsics.checkNotNullParameter(configBuilder, "$this$ColorPreference");
                 if (num != null) {
                     int intValue = num.intValue();
@@ -195,20 +194,19 @@ public final class PreferenceValueSetter implements Function2 {
                 return unit;
             }
             case 15: {
-                UserSettings.Builder configBuilder = (UserSettings.Builder) obj;
-                Set set = (Set) obj2;
+                UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
+                Set set = (Set) value;
                 Intrinsics.checkNotNullParameter(configBuilder, "$this$MultiSelectListPreference");
                 Intrinsics.checkNotNullParameter(set, "it");
                 // The stored set is cleared before the new values are added, so the result
                 // replaces the old selection instead of merging. An empty set leaves it empty.
                 configBuilder.clearSchoolBackground();
-                Iterable iterable = (Iterable) set;
-                configBuilder.addAllSchoolBackground(iterable);
+                configBuilder.addAllSchoolBackground(set);
                 return unit;
             }
             case 16: {
-                UserSettings.Builder configBuilder = (UserSettings.Builder) obj;
-                Integer num = (Integer) obj2;
+                UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
+                Integer num = (Integer) value;
                 Intrinsics.checkNotNullParameter(configBuilder, "$this$ColorPreference");
                 if (num != null) {
                     int intValue = num.intValue();
@@ -219,8 +217,8 @@ public final class PreferenceValueSetter implements Function2 {
                 return unit;
             }
             case 17: {
-                UserSettings.Builder configBuilder = (UserSettings.Builder) obj;
-                Integer num = (Integer) obj2;
+                UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
+                Integer num = (Integer) value;
                 Intrinsics.checkNotNullParameter(configBuilder, "$this$ColorPreference");
                 if (num != null) {
                     int intValue = num.intValue();
@@ -231,8 +229,8 @@ public final class PreferenceValueSetter implements Function2 {
                 return unit;
             }
             case 18: {
-                UserSettings.Builder configBuilder = (UserSettings.Builder) obj;
-                String str = (String) obj2;
+                UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
+                String str = (String) value;
                 Intrinsics.checkNotNullParameter(configBuilder, "$this$ListPreference");
                 Intrinsics.checkNotNullParameter(str, "it");
                 // Same parsing rule as kinds 5 to 8: a non-numeric string throws before anything
@@ -242,29 +240,29 @@ public final class PreferenceValueSetter implements Function2 {
                 return unit;
             }
             case 19: {
-                UserSettings.Builder configBuilder = (UserSettings.Builder) obj;
-                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
+                boolean booleanValue = ((Boolean) value).booleanValue();
                 Intrinsics.checkNotNullParameter(configBuilder, "$this$SwitchPreference");
                 configBuilder.setDarkThemeOled(booleanValue);
                 return unit;
             }
             case 20: {
-                UserSettings.Builder configBuilder = (UserSettings.Builder) obj;
-                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
+                boolean booleanValue = ((Boolean) value).booleanValue();
                 Intrinsics.checkNotNullParameter(configBuilder, "$this$SwitchPreference");
                 configBuilder.setTimetableSubstitutionsIrregular(booleanValue);
                 return unit;
             }
             case 21: {
-                UserSettings.Builder configBuilder = (UserSettings.Builder) obj;
-                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
+                boolean booleanValue = ((Boolean) value).booleanValue();
                 Intrinsics.checkNotNullParameter(configBuilder, "$this$SwitchPreference");
                 configBuilder.setTimetableZoomEnabled(booleanValue);
                 return unit;
             }
             case 22: {
-                UserSettings.Builder configBuilder = (UserSettings.Builder) obj;
-                int intValue = ((Integer) obj2).intValue();
+                UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
+                int intValue = ((Integer) value).intValue();
                 Intrinsics.checkNotNullParameter(configBuilder, "$this$NumericInputPreference");
                 // Percent value limited to 75..200, stored as a factor
                 float zoomLevel = RangesKt.coerceIn(intValue, 75, 200) / 100.0f;
@@ -274,30 +272,30 @@ public final class PreferenceValueSetter implements Function2 {
                 return unit;
             }
             case 23: {
-                UserSettings.Builder configBuilder = (UserSettings.Builder) obj;
-                ElementInfo elementInfo = (ElementInfo) obj2;
+                UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
+                ElementInfo elementInfo = (ElementInfo) value;
                 Intrinsics.checkNotNullParameter(configBuilder, "$this$ElementPickerPreference");
                 Intrinsics.checkNotNullParameter(elementInfo, "it");
                 configBuilder.setTimetablePersonalTimetable(elementInfo);
                 return unit;
             }
             case 24: {
-                UserSettings.Builder configBuilder = (UserSettings.Builder) obj;
-                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
+                boolean booleanValue = ((Boolean) value).booleanValue();
                 Intrinsics.checkNotNullParameter(configBuilder, "$this$SwitchPreference");
                 configBuilder.setTimetableHideTimeStamps(booleanValue);
                 return unit;
             }
             case 25: {
-                UserSettings.Builder configBuilder = (UserSettings.Builder) obj;
-                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
+                boolean booleanValue = ((Boolean) value).booleanValue();
                 Intrinsics.checkNotNullParameter(configBuilder, "$this$SwitchPreference");
                 configBuilder.setTimetableHideCancelled(booleanValue);
                 return unit;
             }
             case 26: {
-                UserSettings.Builder configBuilder = (UserSettings.Builder) obj;
-                String str = (String) obj2;
+                UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
+                String str = (String) value;
                 Intrinsics.checkNotNullParameter(configBuilder, "$this$RangeInputPreference");
                 Intrinsics.checkNotNullParameter(str, "it");
                 // The range string is stored unparsed, and its format is not checked here.
@@ -305,15 +303,15 @@ public final class PreferenceValueSetter implements Function2 {
                 return unit;
             }
             case 27: {
-                UserSettings.Builder configBuilder = (UserSettings.Builder) obj;
-                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
+                boolean booleanValue = ((Boolean) value).booleanValue();
                 Intrinsics.checkNotNullParameter(configBuilder, "$this$SwitchPreference");
                 configBuilder.setTimetableRangeIndexReset(booleanValue);
                 return unit;
             }
             case 28: {
-                UserSettings.Builder configBuilder = (UserSettings.Builder) obj;
-                int intValue = ((Integer) obj2).intValue();
+                UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
+                int intValue = ((Integer) value).intValue();
                 Intrinsics.checkNotNullParameter(configBuilder, "$this$NumericInputPreference");
                 // Item padding, and the corner radius in the default branch, store the int
                 // unchanged, without the limiting used in kind 22.
@@ -323,29 +321,29 @@ public final class PreferenceValueSetter implements Function2 {
             case 29:
                 // Kinds 29 to 32 are the lesson text setters (moved from DispatchFunction2). A
                 // value of another type fails the cast before anything is written.
-                UserSettings.Builder protoBuilder = (UserSettings.Builder) obj;
+                UserSettings.Builder protoBuilder = (UserSettings.Builder) receiver;
                 Intrinsics.checkNotNullParameter(protoBuilder, "$this$SwitchPreference");
-                protoBuilder.setTimetableCenteredLessonInfo(((Boolean) obj2).booleanValue());
+                protoBuilder.setTimetableCenteredLessonInfo(((Boolean) value).booleanValue());
                 return unit;
             case 30:
-                UserSettings.Builder protoBuilder2 = (UserSettings.Builder) obj;
+                UserSettings.Builder protoBuilder2 = (UserSettings.Builder) receiver;
                 Intrinsics.checkNotNullParameter(protoBuilder2, "$this$SwitchPreference");
-                protoBuilder2.setTimetableBoldLessonName(((Boolean) obj2).booleanValue());
+                protoBuilder2.setTimetableBoldLessonName(((Boolean) value).booleanValue());
                 return unit;
             case 31:
-                UserSettings.Builder protoBuilder3 = (UserSettings.Builder) obj;
+                UserSettings.Builder protoBuilder3 = (UserSettings.Builder) receiver;
                 Intrinsics.checkNotNullParameter(protoBuilder3, "$this$NumericInputPreference");
                 // The value must be an Integer here. A Long or other Number fails the cast.
-                protoBuilder3.setTimetableLessonNameFontSize(((Integer) obj2).intValue());
+                protoBuilder3.setTimetableLessonNameFontSize(((Integer) value).intValue());
                 return unit;
             case 32:
-                UserSettings.Builder protoBuilder4 = (UserSettings.Builder) obj;
+                UserSettings.Builder protoBuilder4 = (UserSettings.Builder) receiver;
                 Intrinsics.checkNotNullParameter(protoBuilder4, "$this$NumericInputPreference");
-                protoBuilder4.setTimetableLessonInfoFontSize(((Integer) obj2).intValue());
+                protoBuilder4.setTimetableLessonInfoFontSize(((Integer) value).intValue());
                 return unit;
             default: {
-                UserSettings.Builder configBuilder = (UserSettings.Builder) obj;
-                int intValue = ((Integer) obj2).intValue();
+                UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
+                int intValue = ((Integer) value).intValue();
                 Intrinsics.checkNotNullParameter(configBuilder, "$this$NumericInputPreference");
                 configBuilder.setTimetableItemCornerRadius(intValue);
                 return unit;
