@@ -7,6 +7,8 @@ import j$.util.DesugarCollections;
 
 import java.util.List;
 
+import settings.UserSettings;
+
 public final class ConfigBuilder extends r_2
 {
     public ConfigBuilder(t_2 message)
@@ -16,18 +18,18 @@ public final class ConfigBuilder extends r_2
 
     public final List getItemsList()
     {
-        return DesugarCollections.unmodifiableList(((AppSettings2) this.g).getSchoolBackgroundList());
+        return DesugarCollections.unmodifiableList(((UserSettings) this.g).getSchoolBackgroundList());
     }
 
     public final void setEnabled(boolean enabled)
     {
         c();
-        AppSettings2.setAutomuteEnable((AppSettings2) this.g, enabled);
+        UserSettings.setAutomuteEnable((UserSettings) this.g, enabled);
     }
 
     public final void setLevel(int level)
     {
         c();
-        AppSettings2.setBackgroundRegularPast((AppSettings2) this.g, level);
+        UserSettings.setBackgroundRegularPast((UserSettings) this.g, level);
     }
 }

@@ -2,7 +2,7 @@ package app.worker;
 
 import app.db.insert.UserEntity;
 
-import app.settings.AppSettings2;
+import settings.UserSettings;
 
 import app.settings.Settings;
 
@@ -14,7 +14,7 @@ import com.nordatra.untis.workers.AutoMuteSetupWorker;
  */
 public final class AutoMuteSetupContinuation extends W6.c_2 {
     public long userId;
-    public AppSettings2 userSettings;
+    public UserSettings userSettings;
     public UserEntity user;
     public Settings settings;
     public Object result;

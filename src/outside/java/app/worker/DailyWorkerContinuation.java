@@ -4,7 +4,7 @@ import J2.I_2;
 
 import app.db.insert.UserEntity;
 
-import app.settings.AppSettings2;
+import settings.UserSettings;
 
 import com.nordatra.untis.workers.DailyWorker;
 
@@ -20,7 +20,7 @@ public final class DailyWorkerContinuation extends W6.c_2 {
     public Iterator iterator;
     public Object current;
     public UserEntity user;
-    public AppSettings2 userSettings;
+    public UserSettings userSettings;
     public int index;
     public int count;
     public Object result;

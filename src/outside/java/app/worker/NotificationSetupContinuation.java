@@ -2,7 +2,7 @@ package app.worker;
 
 import app.db.insert.UserEntity;
 
-import app.settings.AppSettings2;
+import settings.UserSettings;
 
 import app.settings.Settings;
 
@@ -16,7 +16,7 @@ import f7.t_2;
  */
 public final class NotificationSetupContinuation extends W6.c_2 {
     public long userId;
-    public AppSettings2 userSettings;
+    public UserSettings userSettings;
     public UserEntity user;
     public t_2 holder;
     public Settings settings;

@@ -2,7 +2,7 @@ package app.worker;
 
 import app.db.insert.UserEntity;
 
-import app.settings.AppSettings2;
+import settings.UserSettings;
 import app.settings.ElementInfo;
 
 import app.timetable.ElementConversions;
@@ -15,7 +15,7 @@ import f7.k_2;
 
 public final class PeriodElementResolver {
     // Prefers the element from the settings, else falls back to the user's own element
-    public static PeriodElement resolve(UserEntity user, AppSettings2 userSettings) {
+    public static PeriodElement resolve(UserEntity user, UserSettings userSettings) {
         k_2.e(user, "user");
         k_2.e(userSettings, "userSettings");
         ElementInfo elementInfo = userSettings.getElement();

@@ -12,7 +12,7 @@ import app.calendar.ThemeWrapper;
 
 import app.image.ValueHolder;
 
-import app.settings.AppSettings2;
+import settings.UserSettings;
 
 import app.timetable2.MiscHelpers;
 
@@ -96,29 +96,29 @@ public final class LambdaSwitch implements ComposeFunction1 {
         Object result = null;
         switch (caseIndex) {
             case 0:
-                // Cases 0 to 5 each read one timetable setting from AppSettings2 and throw on a
+                // Cases 0 to 5 each read one timetable setting from UserSettings and throw on a
                 // null argument.
-                AppSettings2 it = (AppSettings2) arg;
+                UserSettings it = (UserSettings) arg;
                 NullChecks.requireParameter(it, "it");
                 return it.getTimetableItemPadding();
             case 1:
-                AppSettings2 it2 = (AppSettings2) arg;
+                UserSettings it2 = (UserSettings) arg;
                 NullChecks.requireParameter(it2, "it");
                 return it2.getTimetableItemCornerRadius();
             case 2:
-                AppSettings2 it3 = (AppSettings2) arg;
+                UserSettings it3 = (UserSettings) arg;
                 NullChecks.requireParameter(it3, "it");
                 return it3.getTimetableCenteredLessonInfo();
             case 3:
-                AppSettings2 it4 = (AppSettings2) arg;
+                UserSettings it4 = (UserSettings) arg;
                 NullChecks.requireParameter(it4, "it");
                 return it4.getTimetableBoldLessonName();
             case 4:
-                AppSettings2 it5 = (AppSettings2) arg;
+                UserSettings it5 = (UserSettings) arg;
                 NullChecks.requireParameter(it5, "it");
                 return it5.getTimetableLessonNameFontSize();
             case 5:
-                AppSettings2 it6 = (AppSettings2) arg;
+                UserSettings it6 = (UserSettings) arg;
                 NullChecks.requireParameter(it6, "it");
                 return it6.getTimetableLessonInfoFontSize();
             case 6:

@@ -1,5 +1,6 @@
-package app.settings;
+package settings;
 
+import app.settings.ElementInfo;
 import app.util.EnumOrdinals;
 
 import com.google.protobuf.AbstractProtobufList;
@@ -22,8 +23,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
-public final class AppSettings2 extends GeneratedMessageLite {
-    private static final AppSettings2 DEFAULT_INSTANCE;
+public final class UserSettings extends GeneratedMessageLite {
+    private static final UserSettings DEFAULT_INSTANCE;
     public static final int AUTOMUTEALLOWPRIORITY_FIELD_NUMBER = 56;
     public static final int AUTOMUTECANCELLEDLESSONS_FIELD_NUMBER = 7;
     public static final int AUTOMUTEENABLE_FIELD_NUMBER = 6;
@@ -286,7 +287,7 @@ public final class AppSettings2 extends GeneratedMessageLite {
                 Object[] objects = new Object[]{"bitField0_", "bitField1_", "exitConfirmation_", "flingEnable_", "", "weekCustomRange_", "weekCustomLength_", "automuteEnable_", "automuteCancelledLessons_", "automuteMinimumBreakLength_", "timetableItemTextLight_", "backgroundFuture_", "backgroundPast_", "marker_", "backgroundRegular_", "backgroundRegularPast_", "backgroundExam_", "backgroundExamPast_", "backgroundIrregular_", "backgroundIrregularPast_", "backgroundCancelled_", "backgroundCancelledPast_", "themeColor_", "darkTheme_", "darkThemeOled_", "timetablePersonalTimetable_", "timetableHideTimeStamps_", "timetableHideCancelled_", "timetableSubstitutionsIrregular_", "timetableBackgroundIrregular_", "timetableRange_", "timetableRangeIndexReset_", "timetableItemPadding_", "timetableItemCornerRadius_", "timetableCenteredLessonInfo_", "timetableBoldLessonName_", "timetableLessonNameFontSize_", "timetableLessonInfoFontSize_", "notificationsEnable_", "notificationsInMultiple_", "notificationsBeforeFirst_", "notificationsBeforeFirstTime_", "notificationsVisibilitySubjects_", "notificationsVisibilityRooms_", "notificationsVisibilityTeachers_", "notificationsVisibilityClasses_", "connectivityRefreshInBackground_", "proxyHost_", "schoolBackground_", "infocenterAbsencesOnlyUnexcused_", "infocenterAbsencesSortReverse_", "infocenterAbsencesTimeRange_", "timetableZoomEnabled_", "timetableZoomLevel_", "automuteAllowPriority_", "bookmarks_", ElementInfo.class};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
-                return new AppSettings2();
+                return new UserSettings();
             case 4:
                 return new ConfigBuilder(DEFAULT_INSTANCE);
             case 5:
@@ -294,7 +295,7 @@ public final class AppSettings2 extends GeneratedMessageLite {
             case 6:
                 Parser parser2 = PARSER;
                 if (parser2 == null) {
-                    synchronized (AppSettings2.class) {
+                    synchronized (UserSettings.class) {
                         parser2 = PARSER;
                         if (parser2 == null) {
                             parser2 = new s_2();
@@ -373,232 +374,232 @@ public final class AppSettings2 extends GeneratedMessageLite {
         return (bitField0_ & 0x100000) != 0;
     }
 
-    public static void clearMarker(AppSettings2 appSettings2) {
-        appSettings2.bitField0_ &= ~0x800;
-        appSettings2.marker_ = -1;
+    public static void clearMarker(UserSettings userSettings) {
+        userSettings.bitField0_ &= ~0x800;
+        userSettings.marker_ = -1;
     }
 
-    public static void setWeekSnapToDays(AppSettings2 appSettings2, boolean value) {
-        appSettings2.bitField0_ |= 4;
-        appSettings2.weekSnapToDays_ = value;
+    public static void setWeekSnapToDays(UserSettings userSettings, boolean value) {
+        userSettings.bitField0_ |= 4;
+        userSettings.weekSnapToDays_ = value;
     }
 
-    public static void clearSchoolBackground(AppSettings2 appSettings2) {
-        appSettings2.getClass();
-        appSettings2.schoolBackground_ = ProtobufArrayList.EMPTY_LIST;
+    public static void clearSchoolBackground(UserSettings userSettings) {
+        userSettings.getClass();
+        userSettings.schoolBackground_ = ProtobufArrayList.EMPTY_LIST;
     }
 
-    public static void clearThemeColor(AppSettings2 appSettings2) {
-        appSettings2.bitField0_ &= ~0x100000;
-        appSettings2.themeColor_ = 0;
+    public static void clearThemeColor(UserSettings userSettings) {
+        userSettings.bitField0_ &= ~0x100000;
+        userSettings.themeColor_ = 0;
     }
 
-    public static void removeBookmarks(AppSettings2 appSettings2, int index) {
-        Internal.ProtobufList bookmarks = appSettings2.bookmarks_;
+    public static void removeBookmarks(UserSettings userSettings, int index) {
+        Internal.ProtobufList bookmarks = userSettings.bookmarks_;
         // Replace an immutable list with a mutable copy before changing it.
         if (!((AbstractProtobufList) bookmarks).isMutable) {
             ProtobufArrayList arrayList = (ProtobufArrayList) bookmarks;
-            appSettings2.bookmarks_ = arrayList.mutableCopyWithCapacity(arrayList.size * 2);
+            userSettings.bookmarks_ = arrayList.mutableCopyWithCapacity(arrayList.size * 2);
         }
-        ((ProtobufArrayList) appSettings2.bookmarks_).remove(index);
+        ((ProtobufArrayList) userSettings.bookmarks_).remove(index);
     }
 
-    public static void setAutomuteCancelledLessons(AppSettings2 appSettings2, boolean value) {
-        appSettings2.bitField0_ |= 0x20;
-        appSettings2.automuteCancelledLessons_ = value;
+    public static void setAutomuteCancelledLessons(UserSettings userSettings, boolean value) {
+        userSettings.bitField0_ |= 0x20;
+        userSettings.automuteCancelledLessons_ = value;
     }
 
-    public static void setAutomuteEnable(AppSettings2 appSettings2, boolean value) {
-        appSettings2.bitField0_ |= 0x10;
-        appSettings2.automuteEnable_ = value;
+    public static void setAutomuteEnable(UserSettings userSettings, boolean value) {
+        userSettings.bitField0_ |= 0x10;
+        userSettings.automuteEnable_ = value;
     }
 
-    public static void setAutomuteMinimumBreakLength(AppSettings2 appSettings2, float value) {
-        appSettings2.bitField0_ |= 0x80;
-        appSettings2.automuteMinimumBreakLength_ = value;
+    public static void setAutomuteMinimumBreakLength(UserSettings userSettings, float value) {
+        userSettings.bitField0_ |= 0x80;
+        userSettings.automuteMinimumBreakLength_ = value;
     }
 
-    public static void setBackgroundCancelled(AppSettings2 appSettings2, int value) {
-        appSettings2.bitField0_ |= 0x40000;
-        appSettings2.backgroundCancelled_ = value;
+    public static void setBackgroundCancelled(UserSettings userSettings, int value) {
+        userSettings.bitField0_ |= 0x40000;
+        userSettings.backgroundCancelled_ = value;
     }
 
-    public static void setBackgroundCancelledPast(AppSettings2 appSettings2, int value) {
-        appSettings2.bitField0_ |= 0x80000;
-        appSettings2.backgroundCancelledPast_ = value;
+    public static void setBackgroundCancelledPast(UserSettings userSettings, int value) {
+        userSettings.bitField0_ |= 0x80000;
+        userSettings.backgroundCancelledPast_ = value;
     }
 
-    public static void setBackgroundExam(AppSettings2 appSettings2, int value) {
-        appSettings2.bitField0_ |= 0x4000;
-        appSettings2.backgroundExam_ = value;
+    public static void setBackgroundExam(UserSettings userSettings, int value) {
+        userSettings.bitField0_ |= 0x4000;
+        userSettings.backgroundExam_ = value;
     }
 
-    public static void setBackgroundExamPast(AppSettings2 appSettings2, int value) {
-        appSettings2.bitField0_ |= 0x8000;
-        appSettings2.backgroundExamPast_ = value;
+    public static void setBackgroundExamPast(UserSettings userSettings, int value) {
+        userSettings.bitField0_ |= 0x8000;
+        userSettings.backgroundExamPast_ = value;
     }
 
-    public static void setBackgroundFuture(AppSettings2 appSettings2, int value) {
-        appSettings2.bitField0_ |= 0x200;
-        appSettings2.backgroundFuture_ = value;
+    public static void setBackgroundFuture(UserSettings userSettings, int value) {
+        userSettings.bitField0_ |= 0x200;
+        userSettings.backgroundFuture_ = value;
     }
 
-    public static void setBackgroundIrregular(AppSettings2 appSettings2, int value) {
-        appSettings2.bitField0_ |= 0x10000;
-        appSettings2.backgroundIrregular_ = value;
+    public static void setBackgroundIrregular(UserSettings userSettings, int value) {
+        userSettings.bitField0_ |= 0x10000;
+        userSettings.backgroundIrregular_ = value;
     }
 
-    public static void setBackgroundIrregularPast(AppSettings2 appSettings2, int value) {
-        appSettings2.bitField0_ |= 0x20000;
-        appSettings2.backgroundIrregularPast_ = value;
+    public static void setBackgroundIrregularPast(UserSettings userSettings, int value) {
+        userSettings.bitField0_ |= 0x20000;
+        userSettings.backgroundIrregularPast_ = value;
     }
 
-    public static void setBackgroundPast(AppSettings2 appSettings2, int value) {
-        appSettings2.bitField0_ |= 0x400;
-        appSettings2.backgroundPast_ = value;
+    public static void setBackgroundPast(UserSettings userSettings, int value) {
+        userSettings.bitField0_ |= 0x400;
+        userSettings.backgroundPast_ = value;
     }
 
-    public static void setBackgroundRegular(AppSettings2 appSettings2, int value) {
-        appSettings2.bitField0_ |= 0x1000;
-        appSettings2.backgroundRegular_ = value;
+    public static void setBackgroundRegular(UserSettings userSettings, int value) {
+        userSettings.bitField0_ |= 0x1000;
+        userSettings.backgroundRegular_ = value;
     }
 
-    public static void setBackgroundRegularPast(AppSettings2 appSettings2, int value) {
-        appSettings2.bitField0_ |= 0x2000;
-        appSettings2.backgroundRegularPast_ = value;
+    public static void setBackgroundRegularPast(UserSettings userSettings, int value) {
+        userSettings.bitField0_ |= 0x2000;
+        userSettings.backgroundRegularPast_ = value;
     }
 
-    public static void setConnectivityRefreshInBackground(AppSettings2 appSettings2, boolean value) {
-        appSettings2.bitField1_ |= 0x4000;
-        appSettings2.connectivityRefreshInBackground_ = value;
+    public static void setConnectivityRefreshInBackground(UserSettings userSettings, boolean value) {
+        userSettings.bitField1_ |= 0x4000;
+        userSettings.connectivityRefreshInBackground_ = value;
     }
 
-    public static void setDarkTheme(AppSettings2 appSettings2, DarkTheme darkTheme) {
-        appSettings2.getClass();
-        appSettings2.darkTheme_ = darkTheme.getNumber();
-        appSettings2.bitField0_ |= 0x200000;
+    public static void setDarkTheme(UserSettings userSettings, DarkTheme darkTheme) {
+        userSettings.getClass();
+        userSettings.darkTheme_ = darkTheme.getNumber();
+        userSettings.bitField0_ |= 0x200000;
     }
 
-    public static void setDarkThemeOled(AppSettings2 appSettings2, boolean value) {
-        appSettings2.bitField0_ |= 0x400000;
-        appSettings2.darkThemeOled_ = value;
+    public static void setDarkThemeOled(UserSettings userSettings, boolean value) {
+        userSettings.bitField0_ |= 0x400000;
+        userSettings.darkThemeOled_ = value;
     }
 
-    public static void setFlingEnable(AppSettings2 appSettings2, boolean value) {
-        appSettings2.bitField0_ |= 2;
-        appSettings2.flingEnable_ = value;
+    public static void setFlingEnable(UserSettings userSettings, boolean value) {
+        userSettings.bitField0_ |= 2;
+        userSettings.flingEnable_ = value;
     }
 
-    public static void setInfocenterAbsencesOnlyUnexcused(AppSettings2 appSettings2, boolean value) {
-        appSettings2.bitField1_ |= 0x10000;
-        appSettings2.infocenterAbsencesOnlyUnexcused_ = value;
+    public static void setInfocenterAbsencesOnlyUnexcused(UserSettings userSettings, boolean value) {
+        userSettings.bitField1_ |= 0x10000;
+        userSettings.infocenterAbsencesOnlyUnexcused_ = value;
     }
 
-    public static void setInfocenterAbsencesSortReverse(AppSettings2 appSettings2, boolean value) {
-        appSettings2.bitField1_ |= 0x20000;
-        appSettings2.infocenterAbsencesSortReverse_ = value;
+    public static void setInfocenterAbsencesSortReverse(UserSettings userSettings, boolean value) {
+        userSettings.bitField1_ |= 0x20000;
+        userSettings.infocenterAbsencesSortReverse_ = value;
     }
 
-    public static void setInfocenterAbsencesTimeRange(AppSettings2 appSettings2, AbsencesTimeRange absencesTimeRange) {
-        appSettings2.getClass();
-        appSettings2.infocenterAbsencesTimeRange_ = absencesTimeRange.getNumber();
-        appSettings2.bitField1_ |= 0x40000;
+    public static void setInfocenterAbsencesTimeRange(UserSettings userSettings, AbsencesTimeRange absencesTimeRange) {
+        userSettings.getClass();
+        userSettings.infocenterAbsencesTimeRange_ = absencesTimeRange.getNumber();
+        userSettings.bitField1_ |= 0x40000;
     }
 
-    public static void setMarker(AppSettings2 appSettings2, int value) {
-        appSettings2.bitField0_ |= 0x800;
-        appSettings2.marker_ = value;
+    public static void setMarker(UserSettings userSettings, int value) {
+        userSettings.bitField0_ |= 0x800;
+        userSettings.marker_ = value;
     }
 
-    public static void setNotificationsBeforeFirst(AppSettings2 appSettings2, boolean value) {
-        appSettings2.bitField1_ |= 0x100;
-        appSettings2.notificationsBeforeFirst_ = value;
+    public static void setNotificationsBeforeFirst(UserSettings userSettings, boolean value) {
+        userSettings.bitField1_ |= 0x100;
+        userSettings.notificationsBeforeFirst_ = value;
     }
 
-    public static void setNotificationsBeforeFirstTime(AppSettings2 appSettings2, int value) {
-        appSettings2.bitField1_ |= 0x200;
-        appSettings2.notificationsBeforeFirstTime_ = value;
+    public static void setNotificationsBeforeFirstTime(UserSettings userSettings, int value) {
+        userSettings.bitField1_ |= 0x200;
+        userSettings.notificationsBeforeFirstTime_ = value;
     }
 
-    public static void setNotificationsEnable(AppSettings2 appSettings2, boolean value) {
-        appSettings2.bitField1_ |= 0x40;
-        appSettings2.notificationsEnable_ = value;
+    public static void setNotificationsEnable(UserSettings userSettings, boolean value) {
+        userSettings.bitField1_ |= 0x40;
+        userSettings.notificationsEnable_ = value;
     }
 
-    public static void setNotificationsInMultiple(AppSettings2 appSettings2, boolean value) {
-        appSettings2.bitField1_ |= 0x80;
-        appSettings2.notificationsInMultiple_ = value;
+    public static void setNotificationsInMultiple(UserSettings userSettings, boolean value) {
+        userSettings.bitField1_ |= 0x80;
+        userSettings.notificationsInMultiple_ = value;
     }
 
-    public static void setNotificationsVisibilityClasses(AppSettings2 appSettings2, NotificationsVisibility visibility) {
-        appSettings2.getClass();
-        appSettings2.notificationsVisibilityClasses_ = visibility.getNumber();
-        appSettings2.bitField1_ |= 0x2000;
+    public static void setNotificationsVisibilityClasses(UserSettings userSettings, NotificationsVisibility visibility) {
+        userSettings.getClass();
+        userSettings.notificationsVisibilityClasses_ = visibility.getNumber();
+        userSettings.bitField1_ |= 0x2000;
     }
 
-    public static void setNotificationsVisibilityRooms(AppSettings2 appSettings2, NotificationsVisibility visibility) {
-        appSettings2.getClass();
-        appSettings2.notificationsVisibilityRooms_ = visibility.getNumber();
-        appSettings2.bitField1_ |= 0x800;
+    public static void setNotificationsVisibilityRooms(UserSettings userSettings, NotificationsVisibility visibility) {
+        userSettings.getClass();
+        userSettings.notificationsVisibilityRooms_ = visibility.getNumber();
+        userSettings.bitField1_ |= 0x800;
     }
 
-    public static void setNotificationsVisibilitySubjects(AppSettings2 appSettings2, NotificationsVisibility visibility) {
-        appSettings2.getClass();
-        appSettings2.notificationsVisibilitySubjects_ = visibility.getNumber();
-        appSettings2.bitField1_ |= 0x400;
+    public static void setNotificationsVisibilitySubjects(UserSettings userSettings, NotificationsVisibility visibility) {
+        userSettings.getClass();
+        userSettings.notificationsVisibilitySubjects_ = visibility.getNumber();
+        userSettings.bitField1_ |= 0x400;
     }
 
-    public static void setNotificationsVisibilityTeachers(AppSettings2 appSettings2, NotificationsVisibility visibility) {
-        appSettings2.getClass();
-        appSettings2.notificationsVisibilityTeachers_ = visibility.getNumber();
-        appSettings2.bitField1_ |= 0x1000;
+    public static void setNotificationsVisibilityTeachers(UserSettings userSettings, NotificationsVisibility visibility) {
+        userSettings.getClass();
+        userSettings.notificationsVisibilityTeachers_ = visibility.getNumber();
+        userSettings.bitField1_ |= 0x1000;
     }
 
-    public static void setProxyHost(AppSettings2 appSettings2, String value) {
-        appSettings2.getClass();
+    public static void setProxyHost(UserSettings userSettings, String value) {
+        userSettings.getClass();
         value.getClass();
-        appSettings2.bitField1_ |= 0x8000;
-        appSettings2.proxyHost_ = value;
+        userSettings.bitField1_ |= 0x8000;
+        userSettings.proxyHost_ = value;
     }
 
-    public static void setThemeColor(AppSettings2 appSettings2, int value) {
-        appSettings2.bitField0_ |= 0x100000;
-        appSettings2.themeColor_ = value;
+    public static void setThemeColor(UserSettings userSettings, int value) {
+        userSettings.bitField0_ |= 0x100000;
+        userSettings.themeColor_ = value;
     }
 
-    public static void setTimetableBackgroundIrregular(AppSettings2 appSettings2, boolean value) {
-        appSettings2.bitField0_ |= 0x8000000;
-        appSettings2.timetableBackgroundIrregular_ = value;
+    public static void setTimetableBackgroundIrregular(UserSettings userSettings, boolean value) {
+        userSettings.bitField0_ |= 0x8000000;
+        userSettings.timetableBackgroundIrregular_ = value;
     }
 
-    public static void setTimetableBoldLessonName(AppSettings2 appSettings2, boolean value) {
-        appSettings2.bitField1_ |= 2;
-        appSettings2.timetableBoldLessonName_ = value;
+    public static void setTimetableBoldLessonName(UserSettings userSettings, boolean value) {
+        userSettings.bitField1_ |= 2;
+        userSettings.timetableBoldLessonName_ = value;
     }
 
-    public static void setTimetableCenteredLessonInfo(AppSettings2 appSettings2, boolean value) {
-        appSettings2.bitField1_ |= 1;
-        appSettings2.timetableCenteredLessonInfo_ = value;
+    public static void setTimetableCenteredLessonInfo(UserSettings userSettings, boolean value) {
+        userSettings.bitField1_ |= 1;
+        userSettings.timetableCenteredLessonInfo_ = value;
     }
 
-    public static void setTimetableHideCancelled(AppSettings2 appSettings2, boolean value) {
-        appSettings2.bitField0_ |= 0x2000000;
-        appSettings2.timetableHideCancelled_ = value;
+    public static void setTimetableHideCancelled(UserSettings userSettings, boolean value) {
+        userSettings.bitField0_ |= 0x2000000;
+        userSettings.timetableHideCancelled_ = value;
     }
 
-    public static void setTimetableHideTimeStamps(AppSettings2 appSettings2, boolean value) {
-        appSettings2.bitField0_ |= 0x1000000;
-        appSettings2.timetableHideTimeStamps_ = value;
+    public static void setTimetableHideTimeStamps(UserSettings userSettings, boolean value) {
+        userSettings.bitField0_ |= 0x1000000;
+        userSettings.timetableHideTimeStamps_ = value;
     }
 
-    public static void addAllSchoolBackground(AppSettings2 appSettings2, Iterable values) {
-        Internal.ProtobufList current = appSettings2.schoolBackground_;
+    public static void addAllSchoolBackground(UserSettings userSettings, Iterable values) {
+        Internal.ProtobufList current = userSettings.schoolBackground_;
         // Replace an immutable list with a mutable copy before changing it.
         if (!((AbstractProtobufList) current).isMutable) {
             ProtobufArrayList arrayList = (ProtobufArrayList) current;
-            appSettings2.schoolBackground_ = arrayList.mutableCopyWithCapacity(arrayList.size * 2);
+            userSettings.schoolBackground_ = arrayList.mutableCopyWithCapacity(arrayList.size * 2);
         }
-        Internal.ProtobufList list = appSettings2.schoolBackground_;
+        Internal.ProtobufList list = userSettings.schoolBackground_;
         Charset utf8 = Internal.UTF_8;
         values.getClass();
         boolean isLazyStringList = values instanceof LazyStringList;
@@ -675,138 +676,138 @@ public final class AppSettings2 extends GeneratedMessageLite {
         }
     }
 
-    public static void setTimetableItemCornerRadius(AppSettings2 appSettings2, int value) {
-        appSettings2.bitField0_ |= 0x80000000;
-        appSettings2.timetableItemCornerRadius_ = value;
+    public static void setTimetableItemCornerRadius(UserSettings userSettings, int value) {
+        userSettings.bitField0_ |= 0x80000000;
+        userSettings.timetableItemCornerRadius_ = value;
     }
 
-    public static void addBookmarks(AppSettings2 appSettings2, ElementInfo bookmark) {
-        appSettings2.getClass();
-        Internal.ProtobufList bookmarks = appSettings2.bookmarks_;
+    public static void addBookmarks(UserSettings userSettings, ElementInfo bookmark) {
+        userSettings.getClass();
+        Internal.ProtobufList bookmarks = userSettings.bookmarks_;
         // Replace an immutable list with a mutable copy before changing it.
         if (!((AbstractProtobufList) bookmarks).isMutable) {
             ProtobufArrayList arrayList = (ProtobufArrayList) bookmarks;
-            appSettings2.bookmarks_ = arrayList.mutableCopyWithCapacity(arrayList.size * 2);
+            userSettings.bookmarks_ = arrayList.mutableCopyWithCapacity(arrayList.size * 2);
         }
-        ((ProtobufArrayList) appSettings2.bookmarks_).add(bookmark);
+        ((ProtobufArrayList) userSettings.bookmarks_).add(bookmark);
     }
 
-    public static void setTimetableItemPadding(AppSettings2 appSettings2, int value) {
-        appSettings2.bitField0_ |= 0x40000000;
-        appSettings2.timetableItemPadding_ = value;
+    public static void setTimetableItemPadding(UserSettings userSettings, int value) {
+        userSettings.bitField0_ |= 0x40000000;
+        userSettings.timetableItemPadding_ = value;
     }
 
-    public static void clearBackgroundCancelled(AppSettings2 appSettings2) {
-        appSettings2.bitField0_ &= ~0x40000;
-        appSettings2.backgroundCancelled_ = 0;
+    public static void clearBackgroundCancelled(UserSettings userSettings) {
+        userSettings.bitField0_ &= ~0x40000;
+        userSettings.backgroundCancelled_ = 0;
     }
 
-    public static void setTimetableItemTextLight(AppSettings2 appSettings2, boolean value) {
-        appSettings2.bitField0_ |= 0x100;
-        appSettings2.timetableItemTextLight_ = value;
+    public static void setTimetableItemTextLight(UserSettings userSettings, boolean value) {
+        userSettings.bitField0_ |= 0x100;
+        userSettings.timetableItemTextLight_ = value;
     }
 
-    public static void clearBackgroundCancelledPast(AppSettings2 appSettings2) {
-        appSettings2.bitField0_ &= ~0x80000;
-        appSettings2.backgroundCancelledPast_ = 0;
+    public static void clearBackgroundCancelledPast(UserSettings userSettings) {
+        userSettings.bitField0_ &= ~0x80000;
+        userSettings.backgroundCancelledPast_ = 0;
     }
 
-    public static void setTimetableLessonInfoFontSize(AppSettings2 appSettings2, int value) {
-        appSettings2.bitField1_ |= 8;
-        appSettings2.timetableLessonInfoFontSize_ = value;
+    public static void setTimetableLessonInfoFontSize(UserSettings userSettings, int value) {
+        userSettings.bitField1_ |= 8;
+        userSettings.timetableLessonInfoFontSize_ = value;
     }
 
-    public static void clearBackgroundExam(AppSettings2 appSettings2) {
-        appSettings2.bitField0_ &= ~0x4000;
-        appSettings2.backgroundExam_ = 0;
+    public static void clearBackgroundExam(UserSettings userSettings) {
+        userSettings.bitField0_ &= ~0x4000;
+        userSettings.backgroundExam_ = 0;
     }
 
-    public static void setTimetableLessonNameFontSize(AppSettings2 appSettings2, int value) {
-        appSettings2.bitField1_ |= 4;
-        appSettings2.timetableLessonNameFontSize_ = value;
+    public static void setTimetableLessonNameFontSize(UserSettings userSettings, int value) {
+        userSettings.bitField1_ |= 4;
+        userSettings.timetableLessonNameFontSize_ = value;
     }
 
-    public static void clearBackgroundExamPast(AppSettings2 appSettings2) {
-        appSettings2.bitField0_ &= ~0x8000;
-        appSettings2.backgroundExamPast_ = 0;
+    public static void clearBackgroundExamPast(UserSettings userSettings) {
+        userSettings.bitField0_ &= ~0x8000;
+        userSettings.backgroundExamPast_ = 0;
     }
 
-    public static void setTimetablePersonalTimetable(AppSettings2 appSettings2, ElementInfo value) {
-        appSettings2.getClass();
+    public static void setTimetablePersonalTimetable(UserSettings userSettings, ElementInfo value) {
+        userSettings.getClass();
         value.getClass();
-        appSettings2.timetablePersonalTimetable_ = value;
-        appSettings2.bitField0_ |= 0x800000;
+        userSettings.timetablePersonalTimetable_ = value;
+        userSettings.bitField0_ |= 0x800000;
     }
 
-    public static void clearBackgroundFuture(AppSettings2 appSettings2) {
-        appSettings2.bitField0_ &= ~0x200;
-        appSettings2.backgroundFuture_ = 0;
+    public static void clearBackgroundFuture(UserSettings userSettings) {
+        userSettings.bitField0_ &= ~0x200;
+        userSettings.backgroundFuture_ = 0;
     }
 
-    public static void setTimetableRange(AppSettings2 appSettings2, String value) {
-        appSettings2.getClass();
+    public static void setTimetableRange(UserSettings userSettings, String value) {
+        userSettings.getClass();
         value.getClass();
-        appSettings2.bitField0_ |= 0x10000000;
-        appSettings2.timetableRange_ = value;
+        userSettings.bitField0_ |= 0x10000000;
+        userSettings.timetableRange_ = value;
     }
 
-    public static void clearBackgroundIrregular(AppSettings2 appSettings2) {
-        appSettings2.bitField0_ &= ~0x10000;
-        appSettings2.backgroundIrregular_ = 0;
+    public static void clearBackgroundIrregular(UserSettings userSettings) {
+        userSettings.bitField0_ &= ~0x10000;
+        userSettings.backgroundIrregular_ = 0;
     }
 
-    public static void setTimetableRangeIndexReset(AppSettings2 appSettings2, boolean value) {
-        appSettings2.bitField0_ |= 0x20000000;
-        appSettings2.timetableRangeIndexReset_ = value;
+    public static void setTimetableRangeIndexReset(UserSettings userSettings, boolean value) {
+        userSettings.bitField0_ |= 0x20000000;
+        userSettings.timetableRangeIndexReset_ = value;
     }
 
-    public static void clearBackgroundIrregularPast(AppSettings2 appSettings2) {
-        appSettings2.bitField0_ &= ~0x20000;
-        appSettings2.backgroundIrregularPast_ = 0;
+    public static void clearBackgroundIrregularPast(UserSettings userSettings) {
+        userSettings.bitField0_ &= ~0x20000;
+        userSettings.backgroundIrregularPast_ = 0;
     }
 
-    public static void setTimetableSubstitutionsIrregular(AppSettings2 appSettings2, boolean value) {
-        appSettings2.bitField0_ |= 0x4000000;
-        appSettings2.timetableSubstitutionsIrregular_ = value;
+    public static void setTimetableSubstitutionsIrregular(UserSettings userSettings, boolean value) {
+        userSettings.bitField0_ |= 0x4000000;
+        userSettings.timetableSubstitutionsIrregular_ = value;
     }
 
-    public static void clearBackgroundPast(AppSettings2 appSettings2) {
-        appSettings2.bitField0_ &= ~0x400;
-        appSettings2.backgroundPast_ = 1082163328;
+    public static void clearBackgroundPast(UserSettings userSettings) {
+        userSettings.bitField0_ &= ~0x400;
+        userSettings.backgroundPast_ = 1082163328;
     }
 
-    public static void setTimetableZoomEnabled(AppSettings2 appSettings2, boolean value) {
-        appSettings2.bitField1_ |= 0x10;
-        appSettings2.timetableZoomEnabled_ = value;
+    public static void setTimetableZoomEnabled(UserSettings userSettings, boolean value) {
+        userSettings.bitField1_ |= 0x10;
+        userSettings.timetableZoomEnabled_ = value;
     }
 
-    public static void clearBackgroundRegular(AppSettings2 appSettings2) {
-        appSettings2.bitField0_ &= ~0x1000;
-        appSettings2.backgroundRegular_ = 0;
+    public static void clearBackgroundRegular(UserSettings userSettings) {
+        userSettings.bitField0_ &= ~0x1000;
+        userSettings.backgroundRegular_ = 0;
     }
 
-    public static void setTimetableZoomLevel(AppSettings2 appSettings2, float value) {
-        appSettings2.bitField1_ |= 0x20;
-        appSettings2.timetableZoomLevel_ = value;
+    public static void setTimetableZoomLevel(UserSettings userSettings, float value) {
+        userSettings.bitField1_ |= 0x20;
+        userSettings.timetableZoomLevel_ = value;
     }
 
-    public static void clearBackgroundRegularPast(AppSettings2 appSettings2) {
-        appSettings2.bitField0_ &= ~0x2000;
-        appSettings2.backgroundRegularPast_ = 0;
+    public static void clearBackgroundRegularPast(UserSettings userSettings) {
+        userSettings.bitField0_ &= ~0x2000;
+        userSettings.backgroundRegularPast_ = 0;
     }
 
-    public static void setWeekCustomLength(AppSettings2 appSettings2, float value) {
-        appSettings2.bitField0_ |= 8;
-        appSettings2.weekCustomLength_ = value;
+    public static void setWeekCustomLength(UserSettings userSettings, float value) {
+        userSettings.bitField0_ |= 8;
+        userSettings.weekCustomLength_ = value;
     }
 
-    public static AppSettings2 getDefaultInstance() {
+    public static UserSettings getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
     static {
-        AppSettings2 appSettings2 = new AppSettings2();
-        DEFAULT_INSTANCE = appSettings2;
-        GeneratedMessageLite.registerDefaultInstance(AppSettings2.class, appSettings2);
+        UserSettings userSettings = new UserSettings();
+        DEFAULT_INSTANCE = userSettings;
+        GeneratedMessageLite.registerDefaultInstance(UserSettings.class, userSettings);
     }
 }
