@@ -7,7 +7,7 @@ import errors.UnexpectedBranchException;
 
 import core.FailureValue;
 import core.Outcome;
-import core.Unit2;
+import kotlin.Unit;
 
 import collectionkit.CollectionOps;
 import collectionkit.CollectionSizes;
@@ -25,7 +25,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import com.nordatra.untis.ui.navigation.AppRoutes$InfoCenter;
 import com.nordatra.untis.ui.pages.infocenter.InfoCenterViewModel;
 
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.ClassFactory;
 import intrinsics.NullChecks;
@@ -125,7 +125,7 @@ import cipherio.CipherState;
  * captured value, and each case casts arg and state to the types it expects. A mismatched index
  * and state pair fails with ClassCastException.
  */
-public final class DispatchingFunction implements ComposeFunction1 {
+public final class DispatchingFunction implements Function1 {
    public final int caseIndex;
    public final Object state;
 
@@ -142,7 +142,7 @@ public final class DispatchingFunction implements ComposeFunction1 {
          List developers = EmptyListHolder.INSTANCE;
          Object listValue = developers;
          ScmEntry scm = null;
-         Unit2 unit = Unit2.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          // This counter is reused by three cases. It is the zero slide direction in the
          // route-order case, the running extension byte total in the handshake case, and the
          // developer loop counter in the library case. Each of those cases relies on it starting

@@ -7,8 +7,8 @@ import runtime.MutableState;
 import json.JsonConverter;
 import dispatch.Dispatcher;
 import material.LaunchTarget;
-import functions.ComposeFunction1;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.timetable3.PersonLoader;
 import people.PersonState;
 import app.db.insert.UserEntity;
@@ -21,13 +21,13 @@ import selection.SelectionState;
 import collections.Lists;
 import platform.UrlOpener;
 import funding.FundingLink;
-import core.Unit2;
+import kotlin.Unit;
 
 /**
  * A no-argument callback over three captured values. The kind fixes how first, second and third
  * are cast, so values of the wrong type for a kind throw ClassCastException when invoked.
  */
-public final class ClickCallback implements ComposableFunction {
+public final class ClickCallback implements Function0 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -37,20 +37,20 @@ public final class ClickCallback implements ComposableFunction {
      * This constructor always sets kind 1. The one at 276 sets kind 3, the one at 283 sets kind 0,
      * and the last two take an explicit kind.
      */
-    public ClickCallback(ScopeHolder first, LaunchTarget second, ComposeFunction1 third) {
+    public ClickCallback(ScopeHolder first, LaunchTarget second, Function1 third) {
         this.kind = 1;
         this.first = first;
         this.second = second;
         this.third = third;
     }
 
-    @Override // functions.ComposableFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (kind) {
             case 0:
                 MutableState<com.google.protobuf.L_2> state = (MutableState<com.google.protobuf.L_2>) (MutableState<?>) this.first;
-                ComposeFunction1<com.google.protobuf.L_2, Object> selectCallback = (ComposeFunction1<com.google.protobuf.L_2, Object>) this.second;
-                ComposeFunction1<Object, Object> backMapper = (ComposeFunction1<Object, Object>) this.third;
+                Function1<com.google.protobuf.L_2, Object> selectCallback = (Function1<com.google.protobuf.L_2, Object>) this.second;
+                Function1<Object, Object> backMapper = (Function1<Object, Object>) this.third;
 
                 com.google.protobuf.L_2 value = state.getValue();
                 // Nothing happens while the state holds null. Otherwise the result of
@@ -60,27 +60,27 @@ public final class ClickCallback implements ComposableFunction {
                     Object saved = selectCallback.invoke(value);
                     backMapper.invoke(saved);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 ScopeHolder scope = (ScopeHolder) this.first;
                 LaunchTarget launchTarget = (LaunchTarget) this.second;
-                ComposeFunction1<Object, Object> callback = (ComposeFunction1<Object, Object>) this.third;
+                Function1<Object, Object> callback = (Function1<Object, Object>) this.third;
 
                 LaunchAction coroutine = new LaunchAction(launchTarget, callback, null);
                 ScopeUtils.launch(scope, null, null, coroutine, 3);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 JsonConverter json = (JsonConverter) this.first;
                 Dispatcher dispatcher = (Dispatcher) this.second;
-                ComposeFunction1 countFn = (ComposeFunction1) this.third;
+                Function1 countFn = (Function1) this.third;
 
                 // Unlike the other kinds, this returns a new WeightedRowContent rather than Unit.
                 return new WeightedRowContent(countFn, json, dispatcher, 6);
             case 3:
                 PersonState state1 = (PersonState) this.second;
-                ComposeFunction1<Object, Object> callback1 = (ComposeFunction1<Object, Object>) this.third;
+                Function1<Object, Object> callback1 = (Function1<Object, Object>) this.third;
                 MutableState<Boolean> activeState = (MutableState<Boolean>) (MutableState<?>) this.first;
 
                 // When open, the selection is cleared before closing. When closed, the callback
@@ -96,7 +96,7 @@ public final class ClickCallback implements ComposableFunction {
                     activeState.setValue(true);
                 }
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
 
             case 4:
                 PersonState state2 = (PersonState) this.second;
@@ -105,23 +105,23 @@ public final class ClickCallback implements ComposableFunction {
 
                 PersonLoader loader = new PersonLoader(state2, activeState1, null);
                 ScopeUtils.launch(scope1, null, null, loader, 3);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
 
             case 5:
                 MutableState<Boolean> reviewState = (MutableState<Boolean>) (MutableState<?>) this.first;
-                ComposeFunction1<Object, Object> callback3 = (ComposeFunction1<Object, Object>) this.third;
+                Function1<Object, Object> callback3 = (Function1<Object, Object>) this.third;
                 UserEntity userEntity = (UserEntity) this.second;
 
                 // The flag is cleared before the callback runs, so the callback already sees
                 // false.
                 reviewState.setValue(false);
                 callback3.invoke(userEntity);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
 
             case 6:
                 SelectionState selectionState = (SelectionState) this.first;
-                ComposeFunction1<Object, Object> reviewCallback = (ComposeFunction1<Object, Object>) this.third;
-                ComposeFunction1<Object, Object> dismissCallback = (ComposeFunction1<Object, Object>) this.second;
+                Function1<Object, Object> reviewCallback = (Function1<Object, Object>) this.third;
+                Function1<Object, Object> dismissCallback = (Function1<Object, Object>) this.second;
 
                 // LinkedHashMap keeps the order of selectionState.entries, so the list follows it.
                 // Only keys whose value is true are kept, and a null value throws on unboxing.
@@ -138,7 +138,7 @@ public final class ClickCallback implements ComposableFunction {
                 reviewCallback.invoke(list);
                 // Even an empty selection sends an empty list and then dismisses with true.
                 dismissCallback.invoke(true);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
 
             case 7:
                 MutableState<Object> resultState = (MutableState<Object>) (MutableState<?>) this.first;
@@ -153,11 +153,11 @@ public final class ClickCallback implements ComposableFunction {
                     Cache cache = repository.cache;
                     cache.navigate(expectedTag, NavOptions.buildNavOptions(storeCallback));
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 FundingLink link = (FundingLink) this.first;
                 UrlOpener urlOpener = (UrlOpener) this.second;
-                ComposeFunction1<FundingLink, Object> uriHandler = (ComposeFunction1<FundingLink, Object>) this.third;
+                Function1<FundingLink, Object> uriHandler = (Function1<FundingLink, Object>) this.third;
 
                 // A supplied uriHandler takes precedence over opening the url directly.
                 if (uriHandler != null) {
@@ -170,25 +170,25 @@ public final class ClickCallback implements ComposableFunction {
                         System.out.println((Object) message);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
-    public ClickCallback(PersonState second, ComposeFunction1 third, MutableState first) {
+    public ClickCallback(PersonState second, Function1 third, MutableState first) {
         this.kind = 3;
         this.second = second;
         this.third = third;
         this.first = first;
     }
 
-    public ClickCallback(MutableState first, ComposeFunction1 third, ComposeFunction1 second) {
+    public ClickCallback(MutableState first, Function1 third, Function1 second) {
         this.kind = 0;
         this.first = first;
         this.third = third;
         this.second = second;
     }
 
-    public ClickCallback(ComposeFunction1 third, Object first, Object second, int kind) {
+    public ClickCallback(Function1 third, Object first, Object second, int kind) {
         this.kind = kind;
         this.third = third;
         this.first = first;

@@ -8,22 +8,22 @@ import runtime.ComposerEmptyHolder;
 import runtime.Composer;
 import coroutines.ScopeHolder;
 import settings.GlobalSettingsRepository;
-import functions.ComposableFunction;
-import functions.ComposeFunction1;
-import functions.ComposeFunction2;
-import functions.ComposeFunction4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import ui.Modifier;
 import transitions.TransitionTarget;
 import app.layout.TimedTransition;
 import textfields.TextFieldLambdas;
 import intrinsics.NullChecks;
-import core.Unit2;
+import kotlin.Unit;
 
 /**
  * Three composable bodies chosen by kind. Kind 0 builds a clickable Modifier, kind 1 draws a
  * toggle and kind 2 draws field content.
  */
-public final class ClickableLambda implements ComposeFunction4 {
+public final class ClickableLambda implements Function4 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -39,11 +39,11 @@ public final class ClickableLambda implements ComposeFunction4 {
     @Override
     public final Object invoke
             (Object p1, Object p2, Object p3, Object p4) {
-        Object unit = Unit2.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Modifier receiver = (Modifier) p1;
-                ComposeFunction1 listener = (ComposeFunction1) p2;
+                Function1 listener = (Function1) p2;
                 Composer composer = (Composer) p3;
 
                 int $changed = ((Number) p4).intValue();
@@ -65,7 +65,7 @@ public final class ClickableLambda implements ComposeFunction4 {
                 // Composer's stored comparisons in step.
                 boolean active = hasChanged | stateChanged;
 
-                boolean callbackChanged = active | composer.changed((ComposeFunction1) this.third);
+                boolean callbackChanged = active | composer.changed((Function1) this.third);
                 Object previous = composer.rememberedValue();
 
                 // A ClickCallback of kind 0 is rebuilt only when an input changed or nothing is
@@ -74,13 +74,13 @@ public final class ClickableLambda implements ComposeFunction4 {
                     previous = new ClickCallback(
                             (MutableState<?>) this.second,
                             listener,
-                            (ComposeFunction1) this.third
+                            (Function1) this.third
                     );
 
                     composer.updateRememberedValue(previous);
                 }
 
-                ComposableFunction callback = (ComposableFunction) previous;
+                Function0 callback = (Function0) previous;
                 composer.endGroup(false);
 
                 Modifier modifier = androidx.compose.foundation.a_2.b(
@@ -118,23 +118,23 @@ public final class ClickableLambda implements ComposeFunction4 {
                     boolean hasScope = slotComposer.changedInstance((ScopeHolder) this.first);
                     boolean scopeOrClickScope = hasScope | slotComposer.changedInstance((GlobalSettingsRepository) this.second);
 
-                    boolean scopeOrCallback = scopeOrClickScope | slotComposer.changed((ComposeFunction2) this.third);
+                    boolean scopeOrCallback = scopeOrClickScope | slotComposer.changed((Function2) this.third);
                     Object cached = slotComposer.rememberedValue();
 
                     // The LaunchOnBoolean handler is rebuilt when the scope, repository or
                     // callback changed, or when nothing is remembered yet.
                     if (scopeOrCallback || cached == ComposerEmptyHolder.EMPTY) {
-                        ComposeFunction1 action = new LaunchOnBoolean(
+                        Function1 action = new LaunchOnBoolean(
                                 (ScopeHolder) this.first,
                                 (GlobalSettingsRepository) this.second,
-                                (ComposeFunction2) this.third,
+                                (Function2) this.third,
                                 1
                         );
                         slotComposer.updateRememberedValue(action);
                         cached = (Object) action;
                     }
 
-                    ComposeFunction1 handler = (ComposeFunction1) cached;
+                    Function1 handler = (Function1) cached;
                     slotComposer.endGroup(false);
 
                     // The checked slot (0x0E) stays in place and bits shifted left by 9 land in

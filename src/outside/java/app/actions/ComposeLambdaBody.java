@@ -2,7 +2,7 @@ package app.actions;
 
 import runtime.Composer;
 import runtime.ProvidableKey;
-import functions.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 import ui.Modifier;
 import shapes.Alignment;
 import shapes.AlignmentCompanion;
@@ -14,14 +14,14 @@ import widgets.Box;
 import util.BorderUtils;
 import text.StringResources;
 import intrinsics.NullChecks;
-import core.Unit2;
+import kotlin.Unit;
 
 /**
  * Three composable bodies chosen by kind. Each takes a value, an enabled flag, the Composer and
  * the $changed bitmask, and returns Unit. Kind 0 draws a color box, and every other kind shows the
  * string.
  */
-public final class ComposeLambdaBody implements ComposeFunction4 {
+public final class ComposeLambdaBody implements Function4 {
     public static final ComposeLambdaBody ButtonLambda;
     public static final ComposeLambdaBody ContentLambda;
     public static final ComposeLambdaBody ScrimLambda;
@@ -34,7 +34,7 @@ public final class ComposeLambdaBody implements ComposeFunction4 {
     @Override
     public final Object invoke
             (Object p1, Object p2, Object p3, Object p4) {
-        Object unit = Unit2.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 int i = ((Number) p1).intValue();

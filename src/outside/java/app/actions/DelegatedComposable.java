@@ -10,20 +10,20 @@ import app.layout.TimedTransition;
  * The fields are shared by four composables. What primary through fifth hold depends on caseIndex,
  * which only the constructor sets.
  */
-public final class DelegatedComposable implements functions.ComposeFunction2 {
+public final class DelegatedComposable implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object primary;
     public final Object secondary;
     public final Object third;
     public final Object fourth;
     public final base.Function fifth;
-    public final functions.ComposableFunction callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final int changedFlags;
 
     /**
      * Sets caseIndex 1: the period data and error, followed by three lambdas and a callback.
      */
-    public DelegatedComposable(PeriodData periodData, Throwable th, lambdas.ComposableLambda datavalue, lambdas.ComposableLambda datavalue2, lambdas.ComposableLambda datavalue3, functions.ComposableFunction composableFunction, int changedFlags) {
+    public DelegatedComposable(PeriodData periodData, Throwable th, lambdas.ComposableLambda datavalue, lambdas.ComposableLambda datavalue2, lambdas.ComposableLambda datavalue3, kotlin.jvm.functions.Function0 composableFunction, int changedFlags) {
         this.caseIndex = 1;
         this.primary = periodData;
         this.secondary = th;
@@ -39,7 +39,7 @@ public final class DelegatedComposable implements functions.ComposeFunction2 {
      * state, fourth the message, primary the date, secondary the modifier and fifth the header
      * icon.
      */
-    public DelegatedComposable(animation.TransitionState transitionState, Message message, String publishedOnDate, ui.Modifier modifier, functions.ComposableFunction comingMessageToggleIcon, functions.ComposableFunction messageHeaderIcon, int changedFlags) {
+    public DelegatedComposable(animation.TransitionState transitionState, Message message, String publishedOnDate, ui.Modifier modifier, kotlin.jvm.functions.Function0 comingMessageToggleIcon, kotlin.jvm.functions.Function0 messageHeaderIcon, int changedFlags) {
         this.caseIndex = 2;
         this.third = transitionState;
         this.fourth = message;
@@ -54,7 +54,7 @@ public final class DelegatedComposable implements functions.ComposeFunction2 {
      * Sets caseIndex 0, which is handled by the default branch of invoke. Here fourth holds the
      * last lambda and fifth holds actions.
      */
-    public DelegatedComposable(lambdas.ComposableLambda datavalueState, String modifier, String delay, functions.ComposableFunction callback, functions.ComposableFunction actions, lambdas.ComposableLambda refreshingState, int changedFlags) {
+    public DelegatedComposable(lambdas.ComposableLambda datavalueState, String modifier, String delay, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 actions, lambdas.ComposableLambda refreshingState, int changedFlags) {
         this.caseIndex = 0;
         this.third = datavalueState;
         this.primary = modifier;
@@ -69,7 +69,7 @@ public final class DelegatedComposable implements functions.ComposeFunction2 {
      * Sets caseIndex 3. The focus manager goes into third, the transition into fourth, the shape
      * style into secondary and the string into primary.
      */
-    public DelegatedComposable(focus.FocusManager focusManager, TimedTransition navigateTarget, ShapeStyle showTapFeedback, String pullRefresh, functions.ComposeFunction4 goBackColorChanged, functions.ComposableFunction backStackEntry, int changedFlags) {
+    public DelegatedComposable(focus.FocusManager focusManager, TimedTransition navigateTarget, ShapeStyle showTapFeedback, String pullRefresh, kotlin.jvm.functions.Function4 goBackColorChanged, kotlin.jvm.functions.Function0 backStackEntry, int changedFlags) {
         this.caseIndex = 3;
         this.third = focusManager;
         this.fourth = navigateTarget;
@@ -93,8 +93,8 @@ public final class DelegatedComposable implements functions.ComposeFunction2 {
                 int flags0 = runtime.RuntimeHelpers.updateChangedFlags(changedFlags | 1);
                 lambdas.ComposableLambda navController = (lambdas.ComposableLambda) this.third;
                 lambdas.ComposableLambda scroll = (lambdas.ComposableLambda) this.fourth;
-                preferences.StringResources.dialogContent(navController, (String) primary, (String) secondary, this.callback, (functions.ComposableFunction) this.fifth, scroll, composer2, flags0);
-                return base.Unit2.INSTANCE;
+                preferences.StringResources.dialogContent(navController, (String) primary, (String) secondary, this.callback, (kotlin.jvm.functions.Function0) this.fifth, scroll, composer2, flags0);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 runtime.Composer composer3 = (runtime.Composer) composer;
                 ((Integer) eval).intValue();
@@ -102,17 +102,17 @@ public final class DelegatedComposable implements functions.ComposeFunction2 {
                 lambdas.ComposableLambda scrollState4 = (lambdas.ComposableLambda) this.third;
                 lambdas.ComposableLambda scroll4 = (lambdas.ComposableLambda) this.fourth;
                 lambdas.ComposableLambda scroll5 = (lambdas.ComposableLambda) this.fifth;
-                functions.ComposableFunction lambda4 = this.callback;
+                kotlin.jvm.functions.Function0 lambda4 = this.callback;
                 timetable.PeriodViews.periodErrorContent((PeriodData) primary, (Throwable) secondary, scrollState4, scroll4, scroll5, lambda4, composer3, flags1);
-                return base.Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 runtime.Composer scroll7 = (runtime.Composer) composer;
                 ((Integer) eval).intValue();
                 int flags2 = runtime.RuntimeHelpers.updateChangedFlags(this.changedFlags | 1);
-                functions.ComposableFunction loadMorePastMessages = this.callback;
-                functions.ComposableFunction activeMessageIds = (functions.ComposableFunction) this.fifth;
+                kotlin.jvm.functions.Function0 loadMorePastMessages = this.callback;
+                kotlin.jvm.functions.Function0 activeMessageIds = (kotlin.jvm.functions.Function0) this.fifth;
                 messages.WebUntisCompose.messageItem((animation.TransitionState) this.third, (Message) this.fourth, (String) primary, (ui.Modifier) secondary, loadMorePastMessages, activeMessageIds, scroll7, flags2);
-                return base.Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 runtime.Composer scroll8 = (runtime.Composer) composer;
                 ((Integer) eval).intValue();
@@ -121,10 +121,10 @@ public final class DelegatedComposable implements functions.ComposeFunction2 {
                 TimedTransition scope = (TimedTransition) this.fourth;
                 ShapeStyle offsetX = (ShapeStyle) this.secondary;
                 String offsetY = (String) this.primary;
-                functions.ComposeFunction4 pullRefresh = (functions.ComposeFunction4) this.fifth;
-                functions.ComposableFunction onRefreshError = this.callback;
+                kotlin.jvm.functions.Function4 pullRefresh = (kotlin.jvm.functions.Function4) this.fifth;
+                kotlin.jvm.functions.Function0 onRefreshError = this.callback;
                 androidx.datastore.preferences.protobuf.g0_2.f(scrollState, scope, offsetX, offsetY, pullRefresh, onRefreshError, scroll8, flags3);
-                return base.Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

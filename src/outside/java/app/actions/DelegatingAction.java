@@ -1,10 +1,10 @@
 package app.actions;
 
-public final class DelegatingAction implements functions.ComposableFunction {
+public final class DelegatingAction implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
-    public final functions.ComposableFunction action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public DelegatingAction(int caseIndex, functions.ComposableFunction composableFunction) {
+    public DelegatingAction(int caseIndex, kotlin.jvm.functions.Function0 composableFunction) {
         this.caseIndex = caseIndex;
         this.action = composableFunction;
     }
@@ -16,18 +16,18 @@ public final class DelegatingAction implements functions.ComposableFunction {
         switch (caseIndex) {
             case 0:
                 action.invoke();
-                return base.Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 action.invoke();
-                return base.Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return runtime.RuntimeHelpers.wrap(action.invoke());
             case 3:
                 action.invoke();
-                return base.Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 action.invoke();
-                return base.Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.actions;
 
-public final class FloatArgCallback implements functions.ComposeFunction1 {
-    public final functions.ComposeFunction2 callback;
+public final class FloatArgCallback implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function2 callback;
     public final float value;
 
-    public FloatArgCallback(functions.ComposeFunction2 composeFunction2, float value) {
+    public FloatArgCallback(kotlin.jvm.functions.Function2 composeFunction2, float value) {
         this.callback = composeFunction2;
         this.value = value;
     }
@@ -14,10 +14,10 @@ public final class FloatArgCallback implements functions.ComposeFunction1 {
         // The argument is cast without a check, so an object of another type throws
         // ClassCastException. A null callback makes this a no-op that still returns Unit.
         com.google.protobuf.r_2 protoBuilder = (com.google.protobuf.r_2) obj;
-        functions.ComposeFunction2 composeFunction2 = this.callback;
+        kotlin.jvm.functions.Function2 composeFunction2 = this.callback;
         if (composeFunction2 != null) {
             composeFunction2.invoke(protoBuilder, this.value);
         }
-        return base.Unit2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.actions;
 
 // The fields hold the arguments of one of two composables; caseIndex says which.
-public final class ForwardingComposable implements functions.ComposeFunction2 {
+public final class ForwardingComposable implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final functions.ComposeFunction1 sixth;
+    public final kotlin.jvm.functions.Function1 sixth;
     public final Object seventh;
-    public final functions.ComposeFunction1 eighth;
+    public final kotlin.jvm.functions.Function1 eighth;
     public final Object ninth;
     public final Object tenth;
     public final int changedFlags;
@@ -19,15 +19,15 @@ public final class ForwardingComposable implements functions.ComposeFunction2 {
     /**
      * Sets caseIndex 0. The fields are filled first through tenth in parameter order.
      */
-    public ForwardingComposable(functions.ComposeFunction2 topAppBar,
-                                functions.ComposeFunction2 content,
+    public ForwardingComposable(kotlin.jvm.functions.Function2 topAppBar,
+                                kotlin.jvm.functions.Function2 content,
                                 lambdas.ComposableLambda drawerState,
-                                functions.ComposeFunction2 drawerContent,
+                                kotlin.jvm.functions.Function2 drawerContent,
                                 settings.SettingsStore userSettingsRepository,
-                                functions.ComposeFunction1 navigationIcon,
+                                kotlin.jvm.functions.Function1 navigationIcon,
                                 coroutines.ScopeHolder scope,
-                                functions.ComposeFunction1 actions,
-                                functions.ComposeFunction2 modifierContent,
+                                kotlin.jvm.functions.Function1 actions,
+                                kotlin.jvm.functions.Function2 modifierContent,
                                 ui.Modifier modifier,
                                 int changedFlags,
                                 int flags) {
@@ -55,11 +55,11 @@ public final class ForwardingComposable implements functions.ComposeFunction2 {
                                 ui.ModifierCompanion modifier,
                                 ui.LayoutElement content,
                                 screens.NavController navController,
-                                functions.ComposeFunction1 onSettingsSelected,
-                                functions.ComposeFunction1 onProfileChangeSelected,
-                                functions.ComposeFunction1 login,
-                                functions.ComposeFunction1 onNavigate,
-                                functions.ComposeFunction1 fifthVal,
+                                kotlin.jvm.functions.Function1 onSettingsSelected,
+                                kotlin.jvm.functions.Function1 onProfileChangeSelected,
+                                kotlin.jvm.functions.Function1 login,
+                                kotlin.jvm.functions.Function1 onNavigate,
+                                kotlin.jvm.functions.Function1 fifthVal,
                                 int changedFlags,
                                 int flags) {
         this.caseIndex=1;
@@ -89,18 +89,18 @@ public final class ForwardingComposable implements functions.ComposeFunction2 {
                 int updatedFlags = runtime.RuntimeHelpers.updateChangedFlags(this.changedFlags | 1);
                 ui.Modifier modifier = (ui.Modifier) this.tenth;
                 int flags = this.flags;
-                screens.DrawerLayouts.drawerLayout((functions.ComposeFunction2) this.first, (functions.ComposeFunction2) this.second, (lambdas.ComposableLambda) this.third, (functions.ComposeFunction2) this.fourth, (settings.SettingsStore) this.fifth, this.sixth, (coroutines.ScopeHolder) this.seventh, this.eighth, (functions.ComposeFunction2) this.ninth, modifier, composer4, updatedFlags, flags);
-                return base.Unit2.INSTANCE;
+                screens.DrawerLayouts.drawerLayout((kotlin.jvm.functions.Function2) this.first, (kotlin.jvm.functions.Function2) this.second, (lambdas.ComposableLambda) this.third, (kotlin.jvm.functions.Function2) this.fourth, (settings.SettingsStore) this.fifth, this.sixth, (coroutines.ScopeHolder) this.seventh, this.eighth, (kotlin.jvm.functions.Function2) this.ninth, modifier, composer4, updatedFlags, flags);
+                return kotlin.Unit.INSTANCE;
             default:
                 runtime.Composer composer5 = (runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags2 = runtime.RuntimeHelpers.updateChangedFlags(this.changedFlags | 1);
-                functions.ComposeFunction1 tenth = (functions.ComposeFunction1) this.tenth;
+                kotlin.jvm.functions.Function1 tenth = (kotlin.jvm.functions.Function1) this.tenth;
                 int flags2 = this.flags;
                 // The cast order follows the second constructor's field layout, not its parameter
                 // order. Change the two together.
-                com.google.protobuf.j0_2.n((drawer.DrawerState) this.first, this.second, (ui.ModifierCompanion) this.fourth, (ui.LayoutElement) this.ninth, (screens.NavController) this.third, this.sixth, this.eighth, (functions.ComposeFunction1) this.fifth, (functions.ComposeFunction1) this.seventh, tenth, composer5, updatedFlags2, flags2);
-                return base.Unit2.INSTANCE;
+                com.google.protobuf.j0_2.n((drawer.DrawerState) this.first, this.second, (ui.ModifierCompanion) this.fourth, (ui.LayoutElement) this.ninth, (screens.NavController) this.third, this.sixth, this.eighth, (kotlin.jvm.functions.Function1) this.fifth, (kotlin.jvm.functions.Function1) this.seventh, tenth, composer5, updatedFlags2, flags2);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

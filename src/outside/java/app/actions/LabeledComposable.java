@@ -1,15 +1,15 @@
 package app.actions;
 
-public final class LabeledComposable implements functions.ComposeFunction2 {
+public final class LabeledComposable implements kotlin.jvm.functions.Function2 {
     public final String title;
-    public final functions.ComposeFunction1 action;
+    public final kotlin.jvm.functions.Function1 action;
     public final ui.Modifier modifier;
     public final String label;
     public final int iconRes;
     public final int flags;
 
     // i2 is accepted but not stored.
-    public LabeledComposable(String str, functions.ComposeFunction1 onDismiss, ui.Modifier modifier, String confirmTitle, int iconRes, int i2, int i3) {
+    public LabeledComposable(String str, kotlin.jvm.functions.Function1 onDismiss, ui.Modifier modifier, String confirmTitle, int iconRes, int i2, int i3) {
         this.title = str;
         this.action = onDismiss;
         this.modifier = modifier;
@@ -26,6 +26,6 @@ public final class LabeledComposable implements functions.ComposeFunction2 {
         // flags value is passed through unchanged as the last argument.
         int updatedFlags = runtime.RuntimeHelpers.updateChangedFlags(24625);
         preferences.StringResources.labeledRow(this.title, this.action, this.modifier, this.label, this.iconRes, composer, updatedFlags, this.flags);
-        return base.Unit2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

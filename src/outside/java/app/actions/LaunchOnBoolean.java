@@ -1,12 +1,12 @@
 package app.actions;
 
-public final class LaunchOnBoolean implements functions.ComposeFunction1 {
+public final class LaunchOnBoolean implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final coroutines.ScopeHolder scope;
     public final settings.SettingsStore client;
-    public final functions.ComposeFunction2 content;
+    public final kotlin.jvm.functions.Function2 content;
 
-    public LaunchOnBoolean(coroutines.ScopeHolder scopeHolder, settings.SettingsStore userSettings, functions.ComposeFunction2 composeFunction2, int i) {
+    public LaunchOnBoolean(coroutines.ScopeHolder scopeHolder, settings.SettingsStore userSettings, kotlin.jvm.functions.Function2 composeFunction2, int i) {
         this.caseIndex = i;
         this.scope = scopeHolder;
         this.client = userSettings;
@@ -25,12 +25,12 @@ public final class LaunchOnBoolean implements functions.ComposeFunction1 {
                 settings.SettingsStore userSettings = this.client;
                 CoroutineSetFlag coroutineSetFlag = new CoroutineSetFlag(userSettings, this.content, booleanValue, null);
                 coroutines.Builders.launch(this.scope, null, null, coroutineSetFlag, 3);
-                return base.Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 settings.SettingsStore userSettings2 = this.client;
                 CoroutineSetFlagAlt coroutineSetFlagAlt = new CoroutineSetFlagAlt(userSettings2, this.content, booleanValue, null);
                 coroutines.Builders.launch(this.scope, null, null, coroutineSetFlagAlt, 3);
-                return base.Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ package app.actions;
  * The fields are untyped because each kind casts them to different types. The constructor
  * arguments must match the casts of the kind being built.
  */
-public final class LaunchScopeAction implements functions.ComposableFunction {
+public final class LaunchScopeAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object state;
@@ -26,22 +26,22 @@ public final class LaunchScopeAction implements functions.ComposableFunction {
         switch (this.kind) {
             case 0:
                 ((runtime.MutableState) this.state).setValue(Boolean.FALSE);
-                functions.ComposeFunction2 callback = (functions.ComposeFunction2) this.handler;
+                kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) this.handler;
                 String str = (String) this.argument;
                 models.DataModel model = (models.DataModel) this.onData;
                 SubmitTask submitTask = new SubmitTask(model, callback, str, null);
                 // The task is only started here. Its outcome is not awaited, and invoke returns
                 // Unit at once.
                 coroutines.Launcher.launch((coroutines.ScopeHolder) this.target, null, null, submitTask, 3);
-                return core.Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((runtime.MutableState) this.state).setValue(Boolean.FALSE);
-                functions.ComposeFunction2 confirmCallback = (functions.ComposeFunction2) this.handler;
+                kotlin.jvm.functions.Function2 confirmCallback = (kotlin.jvm.functions.Function2) this.handler;
                 String confirmArgument = (String) this.argument;
                 models.DataModel confirmModel = (models.DataModel) this.onData;
                 ConfirmTask confirmTask = new ConfirmTask(confirmModel, confirmCallback, confirmArgument, null);
                 coroutines.Launcher.launch((coroutines.ScopeHolder) this.target, null, null, confirmTask, 3);
-                return core.Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The default kind gives the fields other roles: target holds a component, state a
                 // Declaration, onData TypeAttributes, handler a TypeSource and argument a

@@ -1,16 +1,16 @@
 package app.actions;
 
-public final class LoadDataAction implements functions.ComposeFunction2 {
+public final class LoadDataAction implements kotlin.jvm.functions.Function2 {
     public final long timeout;
 
     public final boolean enabled;
 
-    public final functions.ComposeFunction1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public final int flags;
 
     // the fourth argument is not stored
-    public LoadDataAction(long timeout, boolean enabled, functions.ComposeFunction1 callback, int initialFlags, int flags) {
+    public LoadDataAction(long timeout, boolean enabled, kotlin.jvm.functions.Function1 callback, int initialFlags, int flags) {
         this.timeout = timeout;
         this.enabled = enabled;
         this.callback = callback;
@@ -24,6 +24,6 @@ public final class LoadDataAction implements functions.ComposeFunction2 {
         // ChangedFlags.update receives the constant 1, not this.flags. The stored flags travel as
         // the final argument.
         PreferenceItem.colorItem(this.timeout, this.enabled, this.callback, composer, runtime.ChangedFlags.update(1), this.flags);
-        return core.Unit2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * One-argument callback over a fixed list. Kind 3 adds the joined list to a span; every other kind
  * only reads one element by index.
  */
-public final class ProxyListAction extends checks.LambdaBase implements functions.ComposeFunction1 {
+public final class ProxyListAction extends checks.LambdaBase implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List items;
 
@@ -50,7 +50,7 @@ public final class ProxyListAction extends checks.LambdaBase implements function
                     span.z(collections.CollectionUtils.joinItems(collection, null, null, null, io.sentry.okhttp.c_2.i, 31), "proxies");
                 }
                 // Kind 3 returns Unit, whereas the index kinds return null.
-                return core.Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4: {
                 int index = ((Number) obj).intValue();
                 this.items.get(index);

@@ -6,18 +6,18 @@ import com.nordatra.untis.data.repository.UserSettingsRepository;
  * Recomposition callback that calls PreferenceItem.settingsItem again with the captured arguments.
  * It takes the composer and a boxed changed-flags Integer.
  */
-public final class RefreshDataAction implements functions.ComposeFunction2 {
-    public final functions.ComposeFunction2 onComplete;
+public final class RefreshDataAction implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 onComplete;
 
     public final screen.ScreenState scope;
 
     public final UserSettingsRepository settingsRepository;
 
-    public final functions.ComposeFunction1 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
     public final coroutines.ScopeHolder owner;
 
-    public final functions.ComposeFunction1 onFail;
+    public final kotlin.jvm.functions.Function1 onFail;
 
     public final boolean force;
 
@@ -25,14 +25,14 @@ public final class RefreshDataAction implements functions.ComposeFunction2 {
 
     public final String query;
 
-    public final functions.ComposeFunction2 onRetry;
+    public final kotlin.jvm.functions.Function2 onRetry;
 
     public final int flags;
 
     public final modifiers.UiModifier options;
     public final int mask;
 
-    public RefreshDataAction(functions.ComposeFunction2 onComplete, screen.ScreenState scope, UserSettingsRepository settingsRepository, functions.ComposeFunction1 onSelect, coroutines.ScopeHolder owner, functions.ComposeFunction1 onFail, boolean force, graphics.ColorState request, String query, functions.ComposeFunction2 onRetry, modifiers.UiModifier options, int flags, int mask) {
+    public RefreshDataAction(kotlin.jvm.functions.Function2 onComplete, screen.ScreenState scope, UserSettingsRepository settingsRepository, kotlin.jvm.functions.Function1 onSelect, coroutines.ScopeHolder owner, kotlin.jvm.functions.Function1 onFail, boolean force, graphics.ColorState request, String query, kotlin.jvm.functions.Function2 onRetry, modifiers.UiModifier options, int flags, int mask) {
                 this.onComplete = onComplete;
         this.scope = scope;
         this.settingsRepository = settingsRepository;
@@ -55,6 +55,6 @@ public final class RefreshDataAction implements functions.ComposeFunction2 {
         // The lowest bit is forced on before ChangedFlags.update; for example, flags 6 becomes 7.
         // The mask is passed through unchanged.
         PreferenceItem.settingsItem(this.onComplete, this.scope, this.settingsRepository, this.onSelect, this.owner, this.onFail, this.force, this.request, this.query, this.onRetry, this.options, composer, runtime.ChangedFlags.update(this.flags | 1), this.mask);
-        return core.Unit2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

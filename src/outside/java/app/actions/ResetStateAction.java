@@ -9,7 +9,7 @@ import java.util.List;
  * Zero-argument callback whose kind selects one fixed write to state. Most kinds store a constant
  * Boolean; some store null or ElementType.CLASS, or toggle the value.
  */
-public final class ResetStateAction implements functions.ComposableFunction {
+public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final runtime.MutableState state;
 
@@ -21,7 +21,7 @@ public final class ResetStateAction implements functions.ComposableFunction {
         @Override
     public final Object invoke() {
         runtime.MutableState mutableState;
-        core.Unit2 unit2 = core.Unit2.INSTANCE;
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         runtime.MutableState target = this.state;
         // Unlisted kinds, including negative values and values above 28, fall to default and store
         // FALSE. A new kind needs its own case to do anything else.

@@ -4,7 +4,7 @@ package app.actions;
  * Shared callback whose kind picks the branch. Kinds 0 and 1 store the converted argument in
  * dataState and only then set loadingState to TRUE.
  */
-public final class StateUpdate implements functions.ComposeFunction1 {
+public final class StateUpdate implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public StateUpdate(runtime.MutableState dataState, runtime.MutableState loadingState, int kind) {
@@ -16,7 +16,7 @@ public final class StateUpdate implements functions.ComposeFunction1 {
     public final runtime.MutableState dataState;
     public final runtime.MutableState loadingState;
 
-    @Override // functions.ComposeFunction1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
         runtime.MutableState data = this.dataState;
@@ -29,21 +29,21 @@ public final class StateUpdate implements functions.ComposeFunction1 {
                 graphics.ColorState colorState = new graphics.ColorState(color);
                 data.setValue(colorState);
                 loading.setValue(Boolean.TRUE);
-                return core.Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
                 checks.NullChecks.checkParameter(str, "it");
                 core.ParsedValue parsed = text.StringResources.parse(str);
                 data.setValue(parsed);
                 loading.setValue(Boolean.TRUE);
-                return core.Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Every kind other than 0 and 1 lands here and stores the raw string.
             default:
                 String value = (String) obj;
                 checks.NullChecks.checkParameter(value, "it");
                 data.setValue(value);
                 preferences.DropdownPreference.update(loading, true);
-                return core.Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import material.AlertDialogComponent;
 import material.ButtonComponent;
 
 // Each case renders one button; caseIndex selects which one.
-public final class SwitchableComposable implements functions.ComposeFunction2 {
+public final class SwitchableComposable implements kotlin.jvm.functions.Function2 {
     /**
      * Only 0 to 5 have their own branch. Any other value falls to the default branch, which
      * renders a floating button instead of an icon button.
@@ -41,12 +41,12 @@ public final class SwitchableComposable implements functions.ComposeFunction2 {
                         remembered = new ResetStateAction(this.context, 5);
                         composer.updateRememberedValue(remembered);
                     }
-                    functions.ComposableFunction composableFunction = (functions.ComposableFunction) remembered;
+                    kotlin.jvm.functions.Function0 composableFunction = (kotlin.jvm.functions.Function0) remembered;
                     composer.end(false);
                     AlertDialogComponent.iconButton(composableFunction, null, false, null, null, null, SingleIconContent.icon, composer, 805306374, 510);
                 }
                 // Every branch returns Unit, whether it skipped or rendered.
-                return base.Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 runtime.Composer composer2 = (runtime.Composer) obj;
@@ -59,11 +59,11 @@ public final class SwitchableComposable implements functions.ComposeFunction2 {
                         remembered2 = new ResetStateAction(this.context, 10);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    functions.ComposableFunction composableFunction2 = (functions.ComposableFunction) remembered2;
+                    kotlin.jvm.functions.Function0 composableFunction2 = (kotlin.jvm.functions.Function0) remembered2;
                     composer2.end(false);
                     AlertDialogComponent.iconButton(composableFunction2, null, false, null, null, null, IconContents.firstIcon, composer2, 805306374, 510);
                 }
-                return base.Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
                 runtime.Composer composer3 = (runtime.Composer) obj;
@@ -76,11 +76,11 @@ public final class SwitchableComposable implements functions.ComposeFunction2 {
                         remembered3 = new ResetStateAction(this.context, 11);
                         composer3.updateRememberedValue(remembered3);
                     }
-                    functions.ComposableFunction composableFunction3 = (functions.ComposableFunction) remembered3;
+                    kotlin.jvm.functions.Function0 composableFunction3 = (kotlin.jvm.functions.Function0) remembered3;
                     composer3.end(false);
                     AlertDialogComponent.iconButton(composableFunction3, null, false, null, null, null, IconContents.secondIcon, composer3, 805306374, 510);
                 }
-                return base.Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 3:
                 runtime.Composer composer4 = (runtime.Composer) obj;
@@ -97,11 +97,11 @@ public final class SwitchableComposable implements functions.ComposeFunction2 {
                         remembered4 = new ResetStateAction(mutableState4, 23);
                         composer4.updateRememberedValue(remembered4);
                     }
-                    functions.ComposableFunction composableFunction4 = (functions.ComposableFunction) remembered4;
+                    kotlin.jvm.functions.Function0 composableFunction4 = (kotlin.jvm.functions.Function0) remembered4;
                     composer4.end(false);
                     AlertDialogComponent.iconButton(composableFunction4, null, false, null, null, null, icons.ButtonIcons.icon, composer4, 805306368, 510);
                 }
-                return base.Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 4:
                 runtime.Composer composer5 = (runtime.Composer) obj;
@@ -114,11 +114,11 @@ public final class SwitchableComposable implements functions.ComposeFunction2 {
                         remembered5 = new controls.StateAction(this.context, 2);
                         composer5.updateRememberedValue(remembered5);
                     }
-                    functions.ComposableFunction composableFunction5 = (functions.ComposableFunction) remembered5;
+                    kotlin.jvm.functions.Function0 composableFunction5 = (kotlin.jvm.functions.Function0) remembered5;
                     composer5.end(false);
                     AlertDialogComponent.iconButton(composableFunction5, null, false, null, null, null, controls.ControlIcons.icon, composer5, 805306374, 510);
                 }
-                return base.Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 5:
                 runtime.Composer composer6 = (runtime.Composer) obj;
@@ -134,11 +134,11 @@ public final class SwitchableComposable implements functions.ComposeFunction2 {
                         remembered6 = new controls.StateAction(mutableState6, 7);
                         composer6.updateRememberedValue(remembered6);
                     }
-                    functions.ComposableFunction composableFunction6 = (functions.ComposableFunction) remembered6;
+                    kotlin.jvm.functions.Function0 composableFunction6 = (kotlin.jvm.functions.Function0) remembered6;
                     composer6.end(false);
                     AlertDialogComponent.iconButton(composableFunction6, null, false, null, null, null, options.OptionIcons.icon, composer6, 805306368, 510);
                 }
-                return base.Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 runtime.Composer composer7 = (runtime.Composer) obj;
@@ -157,11 +157,11 @@ public final class SwitchableComposable implements functions.ComposeFunction2 {
                         remembered7 = new controls.StateAction(mutableState7, 13);
                         composer7.updateRememberedValue(remembered7);
                     }
-                    functions.ComposableFunction composableFunction7 = (functions.ComposableFunction) remembered7;
+                    kotlin.jvm.functions.Function0 composableFunction7 = (kotlin.jvm.functions.Function0) remembered7;
                     composer7.end(false);
                     ButtonComponent.floatingButton(composableFunction7, null, null, color, 0L, null, fab.FabContents.content, composer7, 12582912, 118);
                 }
-                return base.Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.actions;
 
-public final class TextFieldContent implements functions.ComposeFunction2 {
+public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final boolean enabled;
     public final int level;
@@ -19,6 +19,6 @@ public final class TextFieldContent implements functions.ComposeFunction2 {
         // updating the flags.
         int updatedFlags = runtime.RuntimeHelpers.updateChangedFlags(level | 1);
         preferences.StringResources.toggleRow(text, enabled, composer2, updatedFlags);
-        return base.Unit2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,15 +17,15 @@ import java.util.Locale;
  * Renders a row with a slider that takes the remaining width. It can also show the current value
  * as text after the slider.
  */
-public final class WeightedValueRow implements functions.ComposeFunction4 {
+public final class WeightedValueRow implements kotlin.jvm.functions.Function4 {
     public final coroutines.ScopeHolder scope;
     public final UserSettingsRepository settingsRepository;
-    public final functions.ComposeFunction2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final ranges.ClosedFloatRange layoutModifier;
     public final int weightSlot;
     public final boolean showValue;
 
-    public WeightedValueRow(coroutines.ScopeHolder scopeHolder, UserSettingsRepository userSettingsRepository, functions.ComposeFunction2 composeFunction2, ranges.ClosedFloatRange valueRange, int i, boolean z) {
+    public WeightedValueRow(coroutines.ScopeHolder scopeHolder, UserSettingsRepository userSettingsRepository, kotlin.jvm.functions.Function2 composeFunction2, ranges.ClosedFloatRange valueRange, int i, boolean z) {
         this.scope = scopeHolder;
         this.settingsRepository = userSettingsRepository;
         this.content = composeFunction2;
@@ -99,14 +99,14 @@ public final class WeightedValueRow implements functions.ComposeFunction4 {
             // changes. Otherwise the remembered one would keep the old references.
             boolean changedInstances = composer.changedInstance(scopeHolder) | composer.changedInstance(this.settingsRepository);
             UserSettingsRepository weightContent = this.settingsRepository;
-            functions.ComposeFunction2 peek = this.content;
+            kotlin.jvm.functions.Function2 peek = this.content;
             boolean peekEagerly = composer.changed(peek);
             Object remembered = composer.rememberedValue();
             if (changedInstances || peekEagerly || remembered == runtime.ComposerEmptyHolder.EMPTY) {
                 remembered = new WeightedRowContent(scopeHolder, weightContent, peek);
                 composer.updateRememberedValue(remembered);
             }
-            functions.ComposeFunction1 composeFunction1 = (functions.ComposeFunction1) remembered;
+            kotlin.jvm.functions.Function1 composeFunction1 = (kotlin.jvm.functions.Function1) remembered;
             composer.end(false);
             float f2 = f;
             boolean z = enabled;
@@ -141,6 +141,6 @@ public final class WeightedValueRow implements functions.ComposeFunction4 {
             composer.end(false);
             composer.end(true);
         }
-        return base.Unit2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ import lazy.LazyListScope;
 
 import platform.Dimens;
 
-import base.Unit2;
+import kotlin.Unit;
 
 import collections.ItemsList;
 
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 
 import internal.NullChecks;
 
@@ -24,10 +24,10 @@ import lists.Items;
  * Body lambda for a LazyColumn. It adds one lazy item for each entry in items, and each item is
  * drawn by LazySectionContent.
  */
-public final class LazyItemsContent implements ComposeFunction1 {
+public final class LazyItemsContent implements Function1 {
     public final Items items;
     public final Colors colors;
-    public final ComposeFunction1 lazyListScope;
+    public final Function1 lazyListScope;
     public final Dimens dimens;
     public final ShapeStyle style;
     public final ComposableLambda headerSlot;
@@ -37,7 +37,7 @@ public final class LazyItemsContent implements ComposeFunction1 {
     public final ComposableLambda loadingSlot;
     public final ComposableLambda errorSlot;
 
-    public LazyItemsContent(Items items, Colors colors, ComposeFunction1 composeFunction1, Dimens dimens,
+    public LazyItemsContent(Items items, Colors colors, Function1 composeFunction1, Dimens dimens,
             ShapeStyle shapeStyle, ComposableLambda composableLambda, ComposableLambda composableLambda2,
             ComposableLambda composableLambda3, ComposableLambda composableLambda4,
             ComposableLambda composableLambda5, ComposableLambda composableLambda6) {
@@ -65,6 +65,6 @@ public final class LazyItemsContent implements ComposeFunction1 {
         lazyListScope.items(((ItemsList) items).size(), null, new ProxyListAction(items, 8), new ComposableLambda(
                 -1091073711, new LazySectionContent(this.items, this.colors, this.lazyListScope, this.dimens, this.style, this.items, this.headerSlot, this.itemSlot, this.footerSlot, this.emptySlot, this.loadingSlot, this.errorSlot), true));
         // Returns the shared Unit instance because the function result is unused.
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,16 @@ import lazy.LazyItemScope;
 
 import platform.Dimens;
 
-import base.Unit2;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerEmptyHolder;
 
 import androidx.datastore.preferences.protobuf.g0_2;
 
-import functions.ComposableFunction;
-import functions.ComposeFunction1;
-import functions.ComposeFunction4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import internal.LambdaBase;
 
@@ -35,10 +35,10 @@ import lists.Items;
  * Draws one lazy list row for sections[index]. It builds the click action and the six section
  * slots, then hands them to g0_2.e.
  */
-public final class LazySectionContent extends LambdaBase implements ComposeFunction4 {
+public final class LazySectionContent extends LambdaBase implements Function4 {
     public final List sections;
     public final Colors colors;
-    public final ComposeFunction1 callbacks;
+    public final Function1 callbacks;
     public final Dimens dimens;
     public final ShapeStyle style;
     public final ComposableLambda titleSlot;
@@ -48,7 +48,7 @@ public final class LazySectionContent extends LambdaBase implements ComposeFunct
     public final ComposableLambda bodySlot;
     public final ComposableLambda footerSlot;
 
-    public LazySectionContent(List list, Colors colors, ComposeFunction1 composeFunction1, Dimens dimens,
+    public LazySectionContent(List list, Colors colors, Function1 composeFunction1, Dimens dimens,
             ShapeStyle shapeStyle, Items items, ComposableLambda composableLambda,
             ComposableLambda composableLambda2, ComposableLambda composableLambda3,
             ComposableLambda composableLambda4, ComposableLambda composableLambda5,
@@ -101,7 +101,7 @@ public final class LazySectionContent extends LambdaBase implements ComposeFunct
                 remembered = new ItemActionLambda(section, this.callbacks, this.dimens, 3);
                 composer.updateRememberedValue(remembered);
             }
-            ComposableFunction composableFunction = (ComposableFunction) remembered;
+            Function0 composableFunction = (Function0) remembered;
             composer.endGroup(false);
             // The remembered action goes into the modifier built from colors.
             Appearance clickModifier = androidx.compose.foundation.a_2.c(this.colors, null, null, composableFunction, 7);
@@ -124,6 +124,6 @@ public final class LazySectionContent extends LambdaBase implements ComposeFunct
             // Nothing changed and skipping is allowed, so the row keeps its previous output.
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import ui.Spacing;
 
 import lazy.Typography;
 
-import base.Unit2;
+import kotlin.Unit;
 
 import runtime.Composer;
 
@@ -12,8 +12,8 @@ import runtime.ComposerKt;
 
 import androidx.datastore.preferences.protobuf.h0_2;
 
-import functions.ComposeFunction1;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import composables.ComposableLambda;
 
@@ -25,7 +25,7 @@ import lists.Items;
 /**
  * Restart lambda that calls h0_2.b again with the captured arguments and flag words.
  */
-public final class ScaffoldContent implements ComposeFunction2 {
+public final class ScaffoldContent implements Function2 {
     public final Items items;
     public final Appearance appearance;
     public final Colors colors;
@@ -39,14 +39,14 @@ public final class ScaffoldContent implements ComposeFunction2 {
     public final ComposableLambda trailingSlot;
     public final ComposableLambda bodySlot;
     public final ComposableLambda footerSlot;
-    public final ComposeFunction1 callbacks;
+    public final Function1 callbacks;
     public final int flags;
     public final int modifiers;
 
     public ScaffoldContent(Items items, Appearance appearance, Colors colors, Typography typography,
             Spacing dimens, ShapeStyle shapeStyle, FloatPoint floatPoint, ComposableLambda composableLambda,
             ComposableLambda composableLambda2, ComposableLambda composableLambda3, ComposableLambda composableLambda4,
-            ComposableLambda composableLambda5, ComposableLambda composableLambda6, ComposeFunction1 composeFunction1,
+            ComposableLambda composableLambda5, ComposableLambda composableLambda6, Function1 composeFunction1,
             int i, int i2) {
         this.items = items;
         this.appearance = appearance;
@@ -77,6 +77,6 @@ public final class ScaffoldContent implements ComposeFunction2 {
         // Argument order must match h0_2.b's parameters exactly, with the composer and the two
         // flag words last.
         h0_2.b(this.items, this.appearance, this.colors, this.typography, this.dimens, this.style, this.sizing, this.titleSlot, this.subtitleSlot, this.leadingSlot, this.trailingSlot, this.bodySlot, this.footerSlot, this.callbacks, composer, updatedFlags, updatedModifiers);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

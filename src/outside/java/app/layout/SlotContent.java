@@ -2,13 +2,13 @@ package app.layout;
 
 import ui.ScaffoldScope;
 
-import base.Unit2;
+import kotlin.Unit;
 
 import collections.Collections;
 
 import runtime.Composer;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import internal.NullChecks;
 
@@ -31,7 +31,7 @@ import lists.Items;
  * One class with six behaviours chosen by kind. 0 is title, 1 subtitle, 2 contributor names, 3
  * description, 4 body items, and any other value footer items.
  */
-public final class SlotContent implements ComposeFunction3 {
+public final class SlotContent implements Function3 {
     public final int kind;
     public final ComposableLambda slot;
     public final Section source;
@@ -74,7 +74,7 @@ public final class SlotContent implements ComposeFunction3 {
                     // kinds. Only the scope bits (mask 14) go down to the slot.
                     this.slot.invoke(scope, str, composer, Integer.valueOf(intValue & 14));
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.foundation.layout.b_2 scope = (androidx.compose.foundation.layout.b_2) obj;
@@ -95,7 +95,7 @@ public final class SlotContent implements ComposeFunction3 {
                         composableLambda.invoke(scope, str, composer, Integer.valueOf(intValue & 14));
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.foundation.layout.b_2 scope = (androidx.compose.foundation.layout.b_2) obj;
@@ -143,7 +143,7 @@ public final class SlotContent implements ComposeFunction3 {
                         composableLambda2.invoke(scope, names, composer, Integer.valueOf(intValue & 14));
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.foundation.layout.b_2 scope = (androidx.compose.foundation.layout.b_2) obj;
@@ -163,7 +163,7 @@ public final class SlotContent implements ComposeFunction3 {
                         composableLambda3.invoke(scope, str2, composer, Integer.valueOf(intValue & 14));
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ScaffoldScope scaffoldScope = (ScaffoldScope) obj;
@@ -189,7 +189,7 @@ public final class SlotContent implements ComposeFunction3 {
                         }
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ScaffoldScope scaffoldScope2 = (ScaffoldScope) obj;
@@ -217,7 +217,7 @@ public final class SlotContent implements ComposeFunction3 {
                     }
                     composer6.endGroup(false);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import runtime.ComposerEmptyMarker;
 import runtime.FloatCell;
 import runtime.ValueState;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import checks.NullChecks;
 
@@ -29,16 +29,16 @@ import animation.TransitionTarget;
 import animation.Transitions;
 import animation.ValueConverter;
 
-public final class ShimmerComposable implements TriFunction
+public final class ShimmerComposable implements Function3
 {
-    public final TriFunction placeholderFade;
-    public final TriFunction contentFade;
+    public final Function3 placeholderFade;
+    public final Function3 contentFade;
     public final ShimmerEffect shimmer;
     public final boolean isLoading;
     public final long highlightSeed;
     public final OutlineShape shape;
 
-    public ShimmerComposable(TriFunction placeholderFade, TriFunction contentFade, ShimmerEffect shimmer, boolean isLoading, long highlightSeed, OutlineShape shape)
+    public ShimmerComposable(Function3 placeholderFade, Function3 contentFade, ShimmerEffect shimmer, boolean isLoading, long highlightSeed, OutlineShape shape)
     {
         this.placeholderFade = placeholderFade;
         this.contentFade = contentFade;

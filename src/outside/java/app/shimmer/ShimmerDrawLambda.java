@@ -3,13 +3,13 @@ package app.shimmer;
 import node.ContentDrawer;
 import node.Holder;
 
-import core.Unit2;
+import kotlin.Unit;
 
 import runtime.FloatCell;
 
 import shapes.Rects;
 
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 
 import checks.NullChecks;
 
@@ -26,7 +26,7 @@ import geometry.Dimensions;
 
 import drawing.StringResources;
 
-public final class ShimmerDrawLambda implements ComposeFunction1
+public final class ShimmerDrawLambda implements Function1
 {
     public final LayerPaint paint;
     public final Holder lastOutline;
@@ -106,6 +106,6 @@ public final class ShimmerDrawLambda implements ComposeFunction1
 
         this.lastSize.value = new Dimensions(drawScope.canvasScope.drawContext.contextSize());
         this.lastLayoutDirection.value = drawScope.getLayoutDirection();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ import animation.SpringConfig;
 
 import checks.NullChecks;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import runtime.GroupComposer;
 
-public final class ShimmerVariantLambda implements TriFunction
+public final class ShimmerVariantLambda implements Function3
 {
     public final int variant;
 

@@ -25,7 +25,7 @@ import composer.ChangedFlags;
 import composer.UiComposer;
 
 import core.KeyValue;
-import core.Unit2;
+import kotlin.Unit;
 
 import events.Event;
 
@@ -36,7 +36,7 @@ import execution.Interceptor;
 import execution.InterceptorKey;
 import execution.SerializableValue;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import items.Item;
 
@@ -78,7 +78,7 @@ import types.KClassRef;
 import widgets.WidgetScope;
 
 // Shared body of many two-argument lambdas; the opcode selects which one runs.
-public final class DispatchFunction2 implements ComposeFunction2 {
+public final class DispatchFunction2 implements Function2 {
     /**
      * Fixed at construction and selects the branch in invoke. Any value other than 0 to 28 runs
      * the colour conversion in the default branch.
@@ -101,26 +101,26 @@ public final class DispatchFunction2 implements ComposeFunction2 {
                 NullChecks.checkParameter(protoBuilder, "$this$SwitchPreference");
                 protoBuilder.c();
                 AppSettings.setTimetableCenteredLessonInfo((AppSettings) protoBuilder.g, ((Boolean) obj2).booleanValue());
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 com.google.protobuf.r_2 protoBuilder2 = (ConfigBuilder) obj;
                 NullChecks.checkParameter(protoBuilder2, "$this$SwitchPreference");
                 protoBuilder2.c();
                 AppSettings.setTimetableBoldLessonName((AppSettings) protoBuilder2.g, ((Boolean) obj2).booleanValue());
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 com.google.protobuf.r_2 protoBuilder3 = (ConfigBuilder) obj;
                 NullChecks.checkParameter(protoBuilder3, "$this$NumericInputPreference");
                 protoBuilder3.c();
                 // The value must be an Integer here. A Long or other Number fails the cast.
                 AppSettings.setTimetableLessonNameFontSize((AppSettings) protoBuilder3.g, ((Integer) obj2).intValue());
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 com.google.protobuf.r_2 protoBuilder4 = (ConfigBuilder) obj;
                 NullChecks.checkParameter(protoBuilder4, "$this$NumericInputPreference");
                 protoBuilder4.c();
                 AppSettings.setTimetableLessonInfoFontSize((AppSettings) protoBuilder4.g, ((Integer) obj2).intValue());
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Item item1 = (Item) obj;
                 Item item2 = (Item) obj2;
@@ -149,11 +149,11 @@ public final class DispatchFunction2 implements ComposeFunction2 {
             case 8:
                 ((Number) obj2).intValue();
                 SettingsScaffold.Content(ChangedFlags.update(1), (UiComposer) obj);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((Number) obj2).intValue();
                 io.sentry.config.a_2.b(ChangedFlags.update(1), (UiComposer) obj);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 // Returns the accumulator untouched, so a fold ends with its initial flag.
                 Boolean flag = (Boolean) obj;
@@ -267,7 +267,7 @@ public final class DispatchFunction2 implements ComposeFunction2 {
                 // Both arguments must be non-null, and nothing else happens.
                 NullChecks.checkParameter((WidgetScope) obj, "<this>");
                 NullChecks.checkParameter((Event) obj2, "it");
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             // Turns the navigation controller state into a Bundle. The bundle is created lazily by
             // whichever section first has data. The result is null when the back queue, id map and
             // state map are all empty and deepLinkHandled is false.
@@ -389,23 +389,23 @@ public final class DispatchFunction2 implements ComposeFunction2 {
             case 24:
                 ((Number) obj2).intValue();
                 AppUtils.Content(ChangedFlags.update(1), (UiComposer) obj);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ((Number) obj2).intValue();
                 ScreenContent.Content(ChangedFlags.update(1), (UiComposer) obj);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 com.google.protobuf.r_2 protoBuilder5 = (GlobalSettingsBuilder) obj;
                 NullChecks.checkParameter(protoBuilder5, "$this$SwitchPreference");
                 protoBuilder5.c();
                 GlobalSettings.setErrorReportingEnable((GlobalSettings) protoBuilder5.g, ((Boolean) obj2).booleanValue());
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 com.google.protobuf.r_2 protoBuilder6 = (GlobalSettingsBuilder) obj;
                 NullChecks.checkParameter(protoBuilder6, "$this$SwitchPreference");
                 protoBuilder6.c();
                 GlobalSettings.setErrorReportingEnableBreadcrumbs((GlobalSettings) protoBuilder6.g, ((Boolean) obj2).booleanValue());
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 RgbSpace rgbSpace = (RgbSpace) obj;
                 ColorModel colorModel = (ColorModel) obj2;

@@ -25,13 +25,13 @@ import com.nordatra.untis.ui.pages.timetable.TimetableViewModel;
 
 import composition.DisposableEffectScope;
 
-import core.Unit2;
+import kotlin.Unit;
 
 import descriptors.DescriptorBuilder;
 
 import encoding.JsonStringEncoder;
 
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 
 import j$.time.LocalDate;
 
@@ -79,7 +79,7 @@ import viewmodels.TimetableViewModelHolder;
 import wrappers.SerializableWrapper;
 
 // Each case is a separate lambda body, selected by caseIndex.
-public final class LambdaSwitch implements ComposeFunction1 {
+public final class LambdaSwitch implements Function1 {
     /**
      * Picks the body that invoke runs. Values 0 to 28 have their own case, and every other value
      * falls to the default plugin-install body.
@@ -92,7 +92,7 @@ public final class LambdaSwitch implements ComposeFunction1 {
 
     @Override
     public final Object invoke(Object arg) {
-        Unit2 unit = Unit2.instance;
+        Unit unit = Unit.INSTANCE;
         Object result = null;
         switch (caseIndex) {
             case 0:

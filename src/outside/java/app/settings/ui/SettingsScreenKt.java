@@ -19,8 +19,8 @@ import composer.ComposerEmptyMarker;
 import composer.ScopeUpdate;
 import composer.UiComposer;
 
-import functions.ComposeFunction1;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import masterdata.MasterDataSource;
 
@@ -68,14 +68,14 @@ public abstract class SettingsScreenKt {
                 rememberedGetter = new PreferenceValueGetter(22);
                 composer.updateRememberedValue(rememberedGetter);
             }
-            ComposeFunction1 elementGetter = (ComposeFunction1) rememberedGetter;
+            Function1 elementGetter = (Function1) rememberedGetter;
             // The second remembered slot in the same group holds the setter.
             Object rememberedSetter = ComposeRememberHelper.nextRemembered(composer, false, 1849434622);
             if (rememberedSetter == empty) {
                 rememberedSetter = new PreferenceValueSetter(23);
                 composer.updateRememberedValue(rememberedSetter);
             }
-            ComposeFunction2 elementSetter = (ComposeFunction2) rememberedSetter;
+            Function2 elementSetter = (Function2) rememberedSetter;
             composer.endGroup(false);
             ElementPreferences.ElementPicker(elementPickerTitle, repository, elementGetter, null, null, isPersonalTimetable, elementSetter, masterData, composer, 100688262);
             ComposableBlock firstSwitchTitle = TimetableSettingsParts.firstSwitchTitle;
@@ -88,13 +88,13 @@ public abstract class SettingsScreenKt {
                 rememberedGetter1 = new PreferenceValueGetter(25);
                 composer.updateRememberedValue(rememberedGetter1);
             }
-            ComposeFunction1 firstGetter = (ComposeFunction1) rememberedGetter1;
+            Function1 firstGetter = (Function1) rememberedGetter1;
             Object rememberedSetter1 = ComposeRememberHelper.nextRemembered(composer, false, 1849434622);
             if (rememberedSetter1 == empty) {
                 rememberedSetter1 = new PreferenceValueSetter(24);
                 composer.updateRememberedValue(rememberedSetter1);
             }
-            ComposeFunction2 firstSetter = (ComposeFunction2) rememberedSetter1;
+            Function2 firstSetter = (Function2) rememberedSetter1;
             composer.endGroup(false);
             SettingsScaffold.SwitchPreference(firstSwitchTitle, firstSwitchSummary, null, firstSwitchIcon, repository1, firstGetter, null, null, firstSetter, null, composer, 805506102, 1476);
             ComposableBlock secondSwitchTitle = TimetableSettingsParts.secondSwitchTitle;
@@ -106,13 +106,13 @@ public abstract class SettingsScreenKt {
                 rememberedGetter2 = new PreferenceValueGetter(26);
                 composer.updateRememberedValue(rememberedGetter2);
             }
-            ComposeFunction1 secondGetter = (ComposeFunction1) rememberedGetter2;
+            Function1 secondGetter = (Function1) rememberedGetter2;
             Object rememberedSetter2 = ComposeRememberHelper.nextRemembered(composer, false, 1849434622);
             if (rememberedSetter2 == empty) {
                 rememberedSetter2 = new PreferenceValueSetter(25);
                 composer.updateRememberedValue(rememberedSetter2);
             }
-            ComposeFunction2 secondSetter = (ComposeFunction2) rememberedSetter2;
+            Function2 secondSetter = (Function2) rememberedSetter2;
             composer.endGroup(false);
             SettingsScaffold.SwitchPreference(secondSwitchTitle, null, null, secondSwitchIcon, repository2, secondGetter, null, null, secondSetter, null, composer, 805506054, 1478);
             ComposableBlock thirdSwitchTitle = TimetableSettingsParts.thirdSwitchTitle;
@@ -125,13 +125,13 @@ public abstract class SettingsScreenKt {
                 rememberedGetter3 = new PreferenceValueGetter(27);
                 composer.updateRememberedValue(rememberedGetter3);
             }
-            ComposeFunction1 thirdGetter = (ComposeFunction1) rememberedGetter3;
+            Function1 thirdGetter = (Function1) rememberedGetter3;
             Object rememberedSetter3 = ComposeRememberHelper.nextRemembered(composer, false, 1849434622);
             if (rememberedSetter3 == empty) {
                 rememberedSetter3 = new PreferenceValueSetter(20);
                 composer.updateRememberedValue(rememberedSetter3);
             }
-            ComposeFunction2 thirdSetter = (ComposeFunction2) rememberedSetter3;
+            Function2 thirdSetter = (Function2) rememberedSetter3;
             composer.endGroup(false);
             SettingsScaffold.SwitchPreference(thirdSwitchTitle, thirdSwitchSummary, null, thirdSwitchIcon, repository3, thirdGetter, null, null, thirdSetter, null, composer, 805506102, 1476);
             ComposableBlock fourthSwitchTitle = TimetableSettingsParts.fourthSwitchTitle;
@@ -143,13 +143,13 @@ public abstract class SettingsScreenKt {
                 rememberedGetter4 = new PreferenceValueGetter(23);
                 composer.updateRememberedValue(rememberedGetter4);
             }
-            ComposeFunction1 fourthGetter = (ComposeFunction1) rememberedGetter4;
+            Function1 fourthGetter = (Function1) rememberedGetter4;
             Object rememberedSetter4 = ComposeRememberHelper.nextRemembered(composer, false, 1849434622);
             if (rememberedSetter4 == empty) {
                 rememberedSetter4 = new PreferenceValueSetter(21);
                 composer.updateRememberedValue(rememberedSetter4);
             }
-            ComposeFunction2 fourthSetter = (ComposeFunction2) rememberedSetter4;
+            Function2 fourthSetter = (Function2) rememberedSetter4;
             composer.endGroup(false);
             SettingsScaffold.SwitchPreference(fourthSwitchTitle, null, null, fourthSwitchIcon, repository4, fourthGetter, null, null, fourthSetter, null, composer, 805506054, 1478);
             UserSettingsRepository repository5 = model.getUserSettingsRepository$app_fossRelease();
@@ -161,13 +161,13 @@ public abstract class SettingsScreenKt {
                 rememberedGetter5 = new PreferenceValueGetter(24);
                 composer.updateRememberedValue(rememberedGetter5);
             }
-            ComposeFunction1 percentageGetter = (ComposeFunction1) rememberedGetter5;
+            Function1 percentageGetter = (Function1) rememberedGetter5;
             Object rememberedSetter5 = ComposeRememberHelper.nextRemembered(composer, false, 1849434622);
             if (rememberedSetter5 == empty) {
                 rememberedSetter5 = new PreferenceValueSetter(22);
                 composer.updateRememberedValue(rememberedSetter5);
             }
-            ComposeFunction2 percentageSetter = (ComposeFunction2) rememberedSetter5;
+            Function2 percentageSetter = (Function2) rememberedSetter5;
             composer.endGroup(false);
             StringResources.NumericPreference(percentageTitle, null, percentageIcon, repository5, percentageGetter, "%", null, null, percentageSetter, composer, 14158854, 48, 1814);
             // Each category renders CategoryContent for the same model with variant 4, 5 or 6.

@@ -9,10 +9,10 @@ import com.nordatra.untis.ui.pages.settings.SettingsScreenViewModel;
 import composition.Composer;
 import composition.ComposerEmptyHolder;
 import composition.ComposerEmptyMarker;
-import core.Unit2;
-import functions.ComposeFunction0;
-import functions.ComposeFunction1;
-import functions.ComposeFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorState;
 import lambdas.PreferenceKey;
 import preferences.DropdownPreference;
@@ -24,7 +24,7 @@ import ui.settings.compose.PreferenceValueSetter;
  * The four colours are fixed when the object is built. Each one feeds only its picker's default
  * supplier and its ColorState.
  */
-public final class ThemeColorsContent implements ComposeFunction2 {
+public final class ThemeColorsContent implements Function2 {
     public final SettingsScreenViewModel viewModel;
     public final long primaryColor;
     public final long secondaryColor;
@@ -66,13 +66,13 @@ public final class ThemeColorsContent implements ComposeFunction2 {
                 rememberedSchoolColorsGetter = new PreferenceSupplier(14);
                 composer.updateRememberedValue(rememberedSchoolColorsGetter);
             }
-            ComposeFunction1 schoolColorsGetter = (ComposeFunction1) rememberedSchoolColorsGetter;
+            Function1 schoolColorsGetter = (Function1) rememberedSchoolColorsGetter;
             Object rememberedSchoolColorsSetter = ComposeRememberHelper.nextRememberedValue(composer, false, 1849434622);
             if (rememberedSchoolColorsSetter == empty) {
                 rememberedSchoolColorsSetter = new PreferenceValueSetter(15);
                 composer.updateRememberedValue(rememberedSchoolColorsSetter);
             }
-            ComposeFunction2 schoolColorsSetter = (ComposeFunction2) rememberedSchoolColorsSetter;
+            Function2 schoolColorsSetter = (Function2) rememberedSchoolColorsSetter;
             composer.end(false);
             // The values array comes before the display-name array, in the same order the two
             // resources were read above.
@@ -92,7 +92,7 @@ public final class ThemeColorsContent implements ComposeFunction2 {
                 rememberedPrimaryDefault = new ThemeColorSupplier(3, primaryColor);
                 composer.updateRememberedValue(rememberedPrimaryDefault);
             }
-            ComposeFunction1 primaryDefault = (ComposeFunction1) rememberedPrimaryDefault;
+            Function1 primaryDefault = (Function1) rememberedPrimaryDefault;
             // The getter shares the default's group but takes the next slot. It has no captured
             // value, so it is only created when the slot is empty.
             Object rememberedPrimaryGetter = ComposeRememberHelper.nextRememberedValue(composer, false, 1849434622);
@@ -100,7 +100,7 @@ public final class ThemeColorsContent implements ComposeFunction2 {
                 rememberedPrimaryGetter = new PreferenceSupplier(18);
                 composer.updateRememberedValue(rememberedPrimaryGetter);
             }
-            ComposeFunction1 primaryGetter = (ComposeFunction1) rememberedPrimaryGetter;
+            Function1 primaryGetter = (Function1) rememberedPrimaryGetter;
             composer.end(false);
             // ColorState is rebuilt on every pass from the current colour and is not remembered
             // like the callbacks.
@@ -111,7 +111,7 @@ public final class ThemeColorsContent implements ComposeFunction2 {
                 rememberedPrimarySetter = new PreferenceValueSetter(16);
                 composer.updateRememberedValue(rememberedPrimarySetter);
             }
-            ComposeFunction2 primarySetter = (ComposeFunction2) rememberedPrimarySetter;
+            Function2 primarySetter = (Function2) rememberedPrimarySetter;
             composer.end(false);
             // The four colour blocks differ only in key, captured colour and the integers passed
             // to the supplier and setter constructors. Each block opens and closes its own groups,
@@ -131,13 +131,13 @@ public final class ThemeColorsContent implements ComposeFunction2 {
                 rememberedSecondaryDefault = new ThemeColorSupplier(0, secondaryColor);
                 composer.updateRememberedValue(rememberedSecondaryDefault);
             }
-            ComposeFunction1 secondaryDefault = (ComposeFunction1) rememberedSecondaryDefault;
+            Function1 secondaryDefault = (Function1) rememberedSecondaryDefault;
             Object rememberedSecondaryGetter = ComposeRememberHelper.nextRememberedValue(composer, false, 1849434622);
             if (rememberedSecondaryGetter == empty) {
                 rememberedSecondaryGetter = new PreferenceSupplier(15);
                 composer.updateRememberedValue(rememberedSecondaryGetter);
             }
-            ComposeFunction1 secondaryGetter = (ComposeFunction1) rememberedSecondaryGetter;
+            Function1 secondaryGetter = (Function1) rememberedSecondaryGetter;
             composer.end(false);
             ColorState secondaryColorState = new ColorState(secondaryColor);
             composer.startReplaceGroup(1849434622);
@@ -146,7 +146,7 @@ public final class ThemeColorsContent implements ComposeFunction2 {
                 rememberedSecondarySetter = new PreferenceValueSetter(12);
                 composer.updateRememberedValue(rememberedSecondarySetter);
             }
-            ComposeFunction2 secondarySetter = (ComposeFunction2) rememberedSecondarySetter;
+            Function2 secondarySetter = (Function2) rememberedSecondarySetter;
             composer.end(false);
             PreferenceItem.show(secondaryKey, null, secondaryRepository, secondaryDefault, null, secondaryGetter, true, secondaryColorState, secondaryTitle, secondarySetter, null, composer, 102236166, 4262);
 
@@ -163,13 +163,13 @@ public final class ThemeColorsContent implements ComposeFunction2 {
                 rememberedTertiaryDefault = new ThemeColorSupplier(1, tertiaryColor);
                 composer.updateRememberedValue(rememberedTertiaryDefault);
             }
-            ComposeFunction1 tertiaryDefault = (ComposeFunction1) rememberedTertiaryDefault;
+            Function1 tertiaryDefault = (Function1) rememberedTertiaryDefault;
             Object rememberedTertiaryGetter = ComposeRememberHelper.nextRememberedValue(composer, false, 1849434622);
             if (rememberedTertiaryGetter == empty) {
                 rememberedTertiaryGetter = new PreferenceSupplier(16);
                 composer.updateRememberedValue(rememberedTertiaryGetter);
             }
-            ComposeFunction1 tertiaryGetter = (ComposeFunction1) rememberedTertiaryGetter;
+            Function1 tertiaryGetter = (Function1) rememberedTertiaryGetter;
             composer.end(false);
             ColorState tertiaryColorState = new ColorState(tertiaryColor);
             composer.startReplaceGroup(1849434622);
@@ -178,7 +178,7 @@ public final class ThemeColorsContent implements ComposeFunction2 {
                 rememberedTertiarySetter = new PreferenceValueSetter(13);
                 composer.updateRememberedValue(rememberedTertiarySetter);
             }
-            ComposeFunction2 tertiarySetter = (ComposeFunction2) rememberedTertiarySetter;
+            Function2 tertiarySetter = (Function2) rememberedTertiarySetter;
             composer.end(false);
             PreferenceItem.show(tertiaryKey, null, tertiaryRepository, tertiaryDefault, null, tertiaryGetter, true, tertiaryColorState, tertiaryTitle, tertiarySetter, null, composer, 102236166, 4262);
 
@@ -195,13 +195,13 @@ public final class ThemeColorsContent implements ComposeFunction2 {
                 rememberedSurfaceDefault = new ThemeColorSupplier(2, surfaceColor);
                 composer.updateRememberedValue(rememberedSurfaceDefault);
             }
-            ComposeFunction1 surfaceDefault = (ComposeFunction1) rememberedSurfaceDefault;
+            Function1 surfaceDefault = (Function1) rememberedSurfaceDefault;
             Object rememberedSurfaceGetter = ComposeRememberHelper.nextRememberedValue(composer, false, 1849434622);
             if (rememberedSurfaceGetter == empty) {
                 rememberedSurfaceGetter = new PreferenceSupplier(17);
                 composer.updateRememberedValue(rememberedSurfaceGetter);
             }
-            ComposeFunction1 surfaceGetter = (ComposeFunction1) rememberedSurfaceGetter;
+            Function1 surfaceGetter = (Function1) rememberedSurfaceGetter;
             composer.end(false);
             ColorState surfaceColorState = new ColorState(surfaceColor);
             composer.startReplaceGroup(1849434622);
@@ -210,7 +210,7 @@ public final class ThemeColorsContent implements ComposeFunction2 {
                 rememberedSurfaceSetter = new PreferenceValueSetter(14);
                 composer.updateRememberedValue(rememberedSurfaceSetter);
             }
-            ComposeFunction2 surfaceSetter = (ComposeFunction2) rememberedSurfaceSetter;
+            Function2 surfaceSetter = (Function2) rememberedSurfaceSetter;
             composer.end(false);
             PreferenceItem.show(surfaceKey, null, surfaceRepository, surfaceDefault, null, surfaceGetter, true, surfaceColorState, surfaceTitle, surfaceSetter, null, composer, 102236166, 4262);
 
@@ -227,10 +227,10 @@ public final class ThemeColorsContent implements ComposeFunction2 {
                 rememberedResetAction = new ActionTask(2, settingsScreenViewModel);
                 composer.updateRememberedValue(rememberedResetAction);
             }
-            ComposeFunction0 resetAction = (ComposeFunction0) rememberedResetAction;
+            Function0 resetAction = (Function0) rememberedResetAction;
             composer.end(false);
             UiHelpers.AlertDialogHost(resetDescription, resetIcon, resetTitle, resetConfirm, resetAction, null, null, null, composer, 221622);
         }
-        return Unit2.instance;
+        return Unit.INSTANCE;
     }
 }

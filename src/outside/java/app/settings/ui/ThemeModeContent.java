@@ -8,9 +8,9 @@ import com.nordatra.untis.ui.pages.settings.SettingsScreenViewModel;
 import composition.Composer;
 import composition.ComposerEmptyHolder;
 import composition.ComposerEmptyMarker;
-import core.Unit2;
-import functions.ComposeFunction1;
-import functions.ComposeFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorState;
 import lambdas.PreferenceKey;
 import preferences.DropdownPreference;
@@ -22,7 +22,7 @@ import ui.settings.compose.PreferenceValueSetter;
  * Composable body for the system theme colour item, the dark theme dropdown and the OLED toggle.
  * themeColor feeds only the colour item's default supplier and its ColorState.
  */
-public final class ThemeModeContent implements ComposeFunction2 {
+public final class ThemeModeContent implements Function2 {
     public final SettingsScreenViewModel viewModel;
     public final long themeColor;
 
@@ -56,7 +56,7 @@ public final class ThemeModeContent implements ComposeFunction2 {
                 rememberedThemeColorDefault = new ThemeColorSupplier(4, themeColor);
                 composer.updateRememberedValue(rememberedThemeColorDefault);
             }
-            ComposeFunction1 themeColorDefault = (ComposeFunction1) rememberedThemeColorDefault;
+            Function1 themeColorDefault = (Function1) rememberedThemeColorDefault;
             composer.end(false);
             ColorState themeColorState = new ColorState(themeColor);
             // The setter gets its own group and captures nothing, so it is created once and then
@@ -67,7 +67,7 @@ public final class ThemeModeContent implements ComposeFunction2 {
                 rememberedThemeColorSetter = new PreferenceValueSetter(17);
                 composer.updateRememberedValue(rememberedThemeColorSetter);
             }
-            ComposeFunction2 themeColorSetter = (ComposeFunction2) rememberedThemeColorSetter;
+            Function2 themeColorSetter = (Function2) rememberedThemeColorSetter;
             composer.end(false);
             // This item passes a summary key but no getter, and false where the colour pickers in
             // ThemeColorsContent pass true.
@@ -85,7 +85,7 @@ public final class ThemeModeContent implements ComposeFunction2 {
                 rememberedDarkThemeGetter = new PreferenceSupplier(19);
                 composer.updateRememberedValue(rememberedDarkThemeGetter);
             }
-            ComposeFunction1 darkThemeGetter = (ComposeFunction1) rememberedDarkThemeGetter;
+            Function1 darkThemeGetter = (Function1) rememberedDarkThemeGetter;
             // The getter and setter share one group and are read by call order. Swapping them
             // would hand each the other's stored object.
             Object rememberedDarkThemeSetter = ComposeRememberHelper.nextRememberedValue(composer, false, 1849434622);
@@ -93,7 +93,7 @@ public final class ThemeModeContent implements ComposeFunction2 {
                 rememberedDarkThemeSetter = new PreferenceValueSetter(18);
                 composer.updateRememberedValue(rememberedDarkThemeSetter);
             }
-            ComposeFunction2 darkThemeSetter = (ComposeFunction2) rememberedDarkThemeSetter;
+            Function2 darkThemeSetter = (Function2) rememberedDarkThemeSetter;
             composer.end(false);
             // The values array is passed before the display-name array, in the same order they
             // were read above.
@@ -109,7 +109,7 @@ public final class ThemeModeContent implements ComposeFunction2 {
                 rememberedOledGetter = new PreferenceSupplier(20);
                 composer.updateRememberedValue(rememberedOledGetter);
             }
-            ComposeFunction1 oledGetter = (ComposeFunction1) rememberedOledGetter;
+            Function1 oledGetter = (Function1) rememberedOledGetter;
             // This group holds three slots in order: getter, dependency getter, setter. Inserting
             // a remember step among them shifts the later two.
             Object rememberedOledDependencyGetter = ComposeRememberHelper.nextRememberedValue(composer, false, 1849434622);
@@ -117,16 +117,16 @@ public final class ThemeModeContent implements ComposeFunction2 {
                 rememberedOledDependencyGetter = new PreferenceSupplier(21);
                 composer.updateRememberedValue(rememberedOledDependencyGetter);
             }
-            ComposeFunction1 oledDependencyGetter = (ComposeFunction1) rememberedOledDependencyGetter;
+            Function1 oledDependencyGetter = (Function1) rememberedOledDependencyGetter;
             Object rememberedOledSetter = ComposeRememberHelper.nextRememberedValue(composer, false, 1849434622);
             if (rememberedOledSetter == empty) {
                 rememberedOledSetter = new PreferenceValueSetter(19);
                 composer.updateRememberedValue(rememberedOledSetter);
             }
-            ComposeFunction2 oledSetter = (ComposeFunction2) rememberedOledSetter;
+            Function2 oledSetter = (Function2) rememberedOledSetter;
             composer.end(false);
             TogglePreference.show(oledKey, oledSummary, null, oledIcon, oledRepository, oledGetter, null, oledDependencyGetter, oledSetter, null, composer, 818089014, 1348);
         }
-        return Unit2.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.flow.ChunkCollector;
 import app.flow.DataFlow;
 import app.flow.SettingsFlow;
 
-import app.lang.Unit2;
+import kotlin.Unit;
 
 import app.settings.ui.StageDispatcher;
 
@@ -33,27 +33,27 @@ public final class MasterDataFlowProvider implements SettingsFlow {
                 SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
                 // The suspend marker is passed back unchanged so the caller suspends too. Any
                 // other result becomes Unit.
-                return result == suspendMarker ? result : Unit2.INSTANCE;
+                return result == suspendMarker ? result : Unit.INSTANCE;
             case 1:
                 Object result2 = this.source.collect(new StageDispatcher(collector, 12), $completion);
                 SuspendMarker suspendMarker2 = SuspendMarker.COROUTINE_SUSPENDED;
-                return result2 == suspendMarker2 ? result2 : Unit2.INSTANCE;
+                return result2 == suspendMarker2 ? result2 : Unit.INSTANCE;
             case 2:
                 Object result3 = this.source.collect(new StageDispatcher(collector, 13), $completion);
                 SuspendMarker suspendMarker3 = SuspendMarker.COROUTINE_SUSPENDED;
-                return result3 == suspendMarker3 ? result3 : Unit2.INSTANCE;
+                return result3 == suspendMarker3 ? result3 : Unit.INSTANCE;
             case 3:
                 Object result4 = this.source.collect(new StageDispatcher(collector, 14), $completion);
                 SuspendMarker suspendMarker4 = SuspendMarker.COROUTINE_SUSPENDED;
-                return result4 == suspendMarker4 ? result4 : Unit2.INSTANCE;
+                return result4 == suspendMarker4 ? result4 : Unit.INSTANCE;
             case 4:
                 Object result5 = this.source.collect(new StageDispatcher(collector, 16), $completion);
                 SuspendMarker suspendMarker5 = SuspendMarker.COROUTINE_SUSPENDED;
-                return result5 == suspendMarker5 ? result5 : Unit2.INSTANCE;
+                return result5 == suspendMarker5 ? result5 : Unit.INSTANCE;
             default:
                 Object result7 = this.source.collect(new StageDispatcher(collector, 17), $completion);
                 SuspendMarker suspendMarker7 = SuspendMarker.COROUTINE_SUSPENDED;
-                return result7 == suspendMarker7 ? result7 : Unit2.INSTANCE;
+                return result7 == suspendMarker7 ? result7 : Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import app.db.insert.UserBundle;
 
 import app.flow.ChunkCollector;
 
-import app.lang.Unit2;
+import kotlin.Unit;
 
 import app.preferences.SettingsRepository;
 
@@ -82,6 +82,6 @@ public final class RoomFinderUseCase implements RoomFinderProvider {
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
         // Returns the suspend marker unchanged so the caller suspends as well; otherwise it
         // returns Unit.
-        return result == suspendMarker ? result : Unit2.INSTANCE;
+        return result == suspendMarker ? result : Unit.INSTANCE;
     }
 }

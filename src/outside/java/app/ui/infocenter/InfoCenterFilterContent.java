@@ -13,14 +13,14 @@ import app.ui.util.UiHelpers;
 
 import shapes.ShapeFactory;
 
-import base.Unit2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 
 import com.nordatra.untis.R;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import icons.AppIcons;
 
@@ -30,7 +30,7 @@ import composition.UiComposer;
  * One renderer for several slots of the info center filter UI, chosen by mode. Each static
  * instance's mode must match its case below.
  */
-public final class InfoCenterFilterContent implements ComposeFunction2 {
+public final class InfoCenterFilterContent implements Function2 {
     public final int mode;
 
     /**
@@ -54,7 +54,7 @@ public final class InfoCenterFilterContent implements ComposeFunction2 {
 
     @Override
     public final Object renderContent(Object object, Object flags) {
-        Unit2 u = Unit2.INSTANCE;
+        Unit u = Unit.INSTANCE;
         // Every case first skips when the low two flag bits are 2 and the composer allows
         // skipping. Otherwise it emits exactly one element.
         switch (mode) {

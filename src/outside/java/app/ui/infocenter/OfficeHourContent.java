@@ -6,12 +6,12 @@ import resources.StringResources;
 
 import composition.UiComposer;
 
-import base.Unit2;
+import kotlin.Unit;
 
 import com.nordatra.untis.R;
 import com.nordatra.untis.api.model.untis.timetable.OfficeHour;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import j$.time.LocalDateTime;
 import j$.time.format.DateTimeFormatter;
@@ -21,7 +21,7 @@ import j$.time.format.FormatStyle;
  * Mode 0 renders the office hour's display text. Every other mode renders its start-to-end time
  * range.
  */
-public final class OfficeHourContent implements ComposeFunction2 {
+public final class OfficeHourContent implements Function2 {
     public final int mode;
     public final OfficeHour hour;
 
@@ -32,7 +32,7 @@ public final class OfficeHourContent implements ComposeFunction2 {
 
     @Override
     public final Object renderContent(Object object, Object flags) {
-        Unit2 u = Unit2.INSTANCE;
+        Unit u = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 // Nothing is emitted when the low two flag bits equal 2 and the composer allows

@@ -6,7 +6,7 @@ import resources.StringResources;
 
 import composition.UiComposer;
 
-import base.Unit2;
+import kotlin.Unit;
 
 import items.EntryRow;
 
@@ -14,7 +14,7 @@ import lazy.ItemScope;
 
 import com.nordatra.untis.R;
 
-import functions.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 
 import checks.NullChecks;
 
@@ -22,7 +22,7 @@ import checks.NullChecks;
  * Mode 0 renders the sort-order label from a Boolean. Mode 1 renders one entry row per lazy list
  * item.
  */
-public final class SortOrderContent implements ComposeFunction4 {
+public final class SortOrderContent implements Function4 {
     public final int mode;
 
     /**
@@ -38,7 +38,7 @@ public final class SortOrderContent implements ComposeFunction4 {
 
     @Override
     public final Object renderContent(Object value, Object extra, Object composerArg, Object flags) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 // true selects oldest first and false selects newest first. extra must be a

@@ -3,15 +3,15 @@ package app.ui.layout;
 import placement.MeasuredChild;
 import placement.PlacementReceiver;
 
-import base.Unit2;
+import kotlin.Unit;
 
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places five measured children at fixed y offsets. Only the second is shifted horizontally, so it
  * sits beside the first, and the rest start at x 0.
  */
-public final class PlacementLayoutPolicy implements ComposeFunction1 {
+public final class PlacementLayoutPolicy implements Function1 {
     public final MeasuredChild firstPlaceable;
     public final int firstY;
     public final MeasuredChild secondPlaceable;
@@ -47,6 +47,6 @@ public final class PlacementLayoutPolicy implements ComposeFunction1 {
         PlacementReceiver.place(layout, this.fourthPlaceable, 0, fourthY);
         PlacementReceiver.place(layout, this.fifthPlaceable, 0, fifthY);
         // The placement result is discarded; the calls happen only for their side effects.
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
