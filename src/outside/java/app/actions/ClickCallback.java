@@ -3,7 +3,7 @@ package app.actions;
 import coroutines.ScopeHolder;
 import coroutines.ScopeUtils;
 import tasks.LaunchAction;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import json.JsonConverter;
 import dispatch.Dispatcher;
 import material.LaunchTarget;

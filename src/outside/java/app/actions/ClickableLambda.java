@@ -3,7 +3,7 @@ package app.actions;
 import material.LocalTextStyle;
 import interaction.InteractionSource;
 import indication.Indication;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ComposerEmptyHolder;
 import runtime.Composer;
 import coroutines.ScopeHolder;

@@ -25,7 +25,7 @@ public final class LaunchScopeAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((runtime.MutableState) this.state).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) this.state).setValue(Boolean.FALSE);
                 kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) this.handler;
                 String str = (String) this.argument;
                 models.DataModel model = (models.DataModel) this.onData;
@@ -35,7 +35,7 @@ public final class LaunchScopeAction implements kotlin.jvm.functions.Function0 {
                 coroutines.Launcher.launch((coroutines.ScopeHolder) this.target, null, null, submitTask, 3);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ((runtime.MutableState) this.state).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) this.state).setValue(Boolean.FALSE);
                 kotlin.jvm.functions.Function2 confirmCallback = (kotlin.jvm.functions.Function2) this.handler;
                 String confirmArgument = (String) this.argument;
                 models.DataModel confirmModel = (models.DataModel) this.onData;

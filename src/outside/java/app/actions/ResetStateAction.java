@@ -11,18 +11,18 @@ import java.util.List;
  */
 public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ResetStateAction(runtime.MutableState state, int kind) {
+    public ResetStateAction(androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
         @Override
     public final Object invoke() {
-        runtime.MutableState mutableState;
+        androidx.compose.runtime.MutableState mutableState;
         kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
-        runtime.MutableState target = this.state;
+        androidx.compose.runtime.MutableState target = this.state;
         // Unlisted kinds, including negative values and values above 28, fall to default and store
         // FALSE. A new kind needs its own case to do anything else.
         switch (this.kind) {

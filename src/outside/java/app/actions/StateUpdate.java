@@ -7,20 +7,20 @@ package app.actions;
 public final class StateUpdate implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
-    public StateUpdate(runtime.MutableState dataState, runtime.MutableState loadingState, int kind) {
+    public StateUpdate(androidx.compose.runtime.MutableState dataState, androidx.compose.runtime.MutableState loadingState, int kind) {
         this.kind = kind;
         this.dataState = dataState;
         this.loadingState = loadingState;
     }
 
-    public final runtime.MutableState dataState;
-    public final runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState dataState;
+    public final androidx.compose.runtime.MutableState loadingState;
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        runtime.MutableState data = this.dataState;
-        runtime.MutableState loading = this.loadingState;
+        androidx.compose.runtime.MutableState data = this.dataState;
+        androidx.compose.runtime.MutableState loading = this.loadingState;
         switch (kind) {
             case 0:
                 // Kind 0 expects an Integer; any other argument type throws ClassCastException

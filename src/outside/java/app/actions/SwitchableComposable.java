@@ -10,12 +10,12 @@ public final class SwitchableComposable implements kotlin.jvm.functions.Function
      * renders a floating button instead of an icon button.
      */
     public final int caseIndex;
-    public final runtime.MutableState context;
+    public final androidx.compose.runtime.MutableState context;
 
     /**
      * The parameter order is state first, then index, which is the reverse of the field order.
      */
-    public SwitchableComposable(runtime.MutableState mutableState, int i) {
+    public SwitchableComposable(androidx.compose.runtime.MutableState mutableState, int i) {
         this.caseIndex = i;
         this.context = mutableState;
     }
@@ -88,7 +88,7 @@ public final class SwitchableComposable implements kotlin.jvm.functions.Function
                     composer4.skipToGroupEnd();
                 } else {
                     composer4.startReplaceGroup(5004770);
-                    runtime.MutableState mutableState4 = this.context;
+                    androidx.compose.runtime.MutableState mutableState4 = this.context;
                     // Unlike cases 0, 1, 2 and 4, this case also rebuilds the action when context
                     // changed, so the action always holds the current state object.
                     boolean changed4 = composer4.changed(mutableState4);
@@ -126,7 +126,7 @@ public final class SwitchableComposable implements kotlin.jvm.functions.Function
                     composer6.skipToGroupEnd();
                 } else {
                     composer6.startReplaceGroup(5004770);
-                    runtime.MutableState mutableState6 = this.context;
+                    androidx.compose.runtime.MutableState mutableState6 = this.context;
                     // Same as case 3: a changed context replaces the remembered action.
                     boolean changed6 = composer6.changed(mutableState6);
                     Object remembered6 = composer6.rememberedValue();
@@ -149,7 +149,7 @@ public final class SwitchableComposable implements kotlin.jvm.functions.Function
                     // outside the group that holds the remembered action.
                     long color = ((material.MaterialColors) composer7.consume(material.LocalColorScheme.key)).primary;
                     composer7.startReplaceGroup(5004770);
-                    runtime.MutableState mutableState7 = this.context;
+                    androidx.compose.runtime.MutableState mutableState7 = this.context;
                     // A changed context replaces the remembered action here as well.
                     boolean changed7 = composer7.changed(mutableState7);
                     Object remembered7 = composer7.rememberedValue();
