@@ -23,7 +23,7 @@ class Event<T>(
     var overlapCount = 1
 }
 
-/** An event's background and text colours from the theme: lessons take ColorSchemeFlowTwo's primary, holidays a container colour. */
+/** An event's background and text colours from the theme: lessons take ColorSchemeBackground's primary, holidays a container colour. */
 enum class EventColor(val background: ColorScheme.() -> Color, val content: ColorScheme.() -> Color) {
     LESSON({ primary }, { onPrimary }),
     HOLIDAY({ secondaryContainer }, { onSecondaryContainer }),

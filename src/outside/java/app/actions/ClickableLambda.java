@@ -29,8 +29,8 @@ public final class ClickableLambda implements Function4 {
     public final Object second;
     public final Object third;
 
-    public ClickableLambda(Object first, Object second, Object third, int i) {
-        this.kind = i;
+    public ClickableLambda(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;

@@ -4,9 +4,9 @@ public final class DelegatingAction implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final kotlin.jvm.functions.Function0 action;
 
-    public DelegatingAction(int caseIndex, kotlin.jvm.functions.Function0 composableFunction) {
+    public DelegatingAction(int caseIndex, kotlin.jvm.functions.Function0 action) {
         this.caseIndex = caseIndex;
-        this.action = composableFunction;
+        this.action = action;
     }
 
     @Override

@@ -4,8 +4,8 @@ public final class FloatArgCallback implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function2 callback;
     public final float value;
 
-    public FloatArgCallback(kotlin.jvm.functions.Function2 composeFunction2, float value) {
-        this.callback = composeFunction2;
+    public FloatArgCallback(kotlin.jvm.functions.Function2 callback, float value) {
+        this.callback = callback;
         this.value = value;
     }
 

@@ -9,13 +9,13 @@ public final class LabeledComposable implements kotlin.jvm.functions.Function2 {
     public final int flags;
 
     // i2 is accepted but not stored.
-    public LabeledComposable(String str, kotlin.jvm.functions.Function1 onDismiss, ui.Modifier modifier, String confirmTitle, int iconRes, int i2, int i3) {
-        this.title = str;
+    public LabeledComposable(String title, kotlin.jvm.functions.Function1 onDismiss, ui.Modifier modifier, String confirmTitle, int iconRes, int i2, int flags) {
+        this.title = title;
         this.action = onDismiss;
         this.modifier = modifier;
         this.label = confirmTitle;
         this.iconRes = iconRes;
-        this.flags = i3;
+        this.flags = flags;
     }
 
     @Override

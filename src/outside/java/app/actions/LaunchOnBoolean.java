@@ -6,11 +6,11 @@ public final class LaunchOnBoolean implements kotlin.jvm.functions.Function1 {
     public final settings.SettingsStore client;
     public final kotlin.jvm.functions.Function2 content;
 
-    public LaunchOnBoolean(coroutines.ScopeHolder scopeHolder, settings.SettingsStore userSettings, kotlin.jvm.functions.Function2 composeFunction2, int i) {
-        this.caseIndex = i;
+    public LaunchOnBoolean(coroutines.ScopeHolder scopeHolder, settings.SettingsStore userSettings, kotlin.jvm.functions.Function2 content, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.scope = scopeHolder;
         this.client = userSettings;
-        this.content = composeFunction2;
+        this.content = content;
     }
 
     @Override

@@ -15,16 +15,16 @@ public final class ScreenContentLambda implements e7.n_2 {
     public final Y.Z_2 state;
     public final e7.a_2 action;
 
-    public ScreenContentLambda(Y.Z_2 mutableState, e7.a_2 composableFunction, int i) {
-        this.kind = i;
-        this.state = mutableState;
-        this.action = composableFunction;
+    public ScreenContentLambda(Y.Z_2 state, e7.a_2 action, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.action = action;
     }
 
-    public ScreenContentLambda(e7.a_2 composableFunction, Y.Z_2 mutableState, int i) {
-        this.kind = i;
-        this.action = composableFunction;
-        this.state = mutableState;
+    public ScreenContentLambda(e7.a_2 action, Y.Z_2 state, int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.state = state;
     }
 
     @Override

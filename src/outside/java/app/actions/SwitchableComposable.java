@@ -15,9 +15,9 @@ public final class SwitchableComposable implements kotlin.jvm.functions.Function
     /**
      * The parameter order is state first, then index, which is the reverse of the field order.
      */
-    public SwitchableComposable(androidx.compose.runtime.MutableState mutableState, int i) {
-        this.caseIndex = i;
-        this.context = mutableState;
+    public SwitchableComposable(androidx.compose.runtime.MutableState context, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.context = context;
     }
 
     @Override

@@ -25,13 +25,13 @@ public final class WeightedValueRow implements kotlin.jvm.functions.Function4 {
     public final int weightSlot;
     public final boolean showValue;
 
-    public WeightedValueRow(coroutines.ScopeHolder scopeHolder, UserSettingsRepository userSettingsRepository, kotlin.jvm.functions.Function2 composeFunction2, ranges.ClosedFloatRange valueRange, int i, boolean z) {
+    public WeightedValueRow(coroutines.ScopeHolder scopeHolder, UserSettingsRepository userSettingsRepository, kotlin.jvm.functions.Function2 content, ranges.ClosedFloatRange valueRange, int weightSlot, boolean showValue) {
         this.scope = scopeHolder;
         this.settingsRepository = userSettingsRepository;
-        this.content = composeFunction2;
+        this.content = content;
         this.layoutModifier = valueRange;
-        this.weightSlot = i;
-        this.showValue = z;
+        this.weightSlot = weightSlot;
+        this.showValue = showValue;
     }
 
     @Override

@@ -198,14 +198,14 @@ public final class CalendarPagerContent implements e7.p_2 {
                         }
                         LocalDate day = (LocalDate) days.next();
                         // Each holiday day spans startTime to endTime on that date. Description
-                        // and location are empty, and the colour is always ColorSchemeFlowFive.
+                        // and location are empty, and the colour is always ColorSchemeDefault.
                         LocalDateTime dayStart = day.y(this.startTime);
                         f7.k_2.d(dayStart, "atTime(...)");
                         LocalDateTime dayEnd = day.y(this.endTime);
                         f7.k_2.d(dayEnd, "atTime(...)");
-                        ColorSchemeFlowFive colorSchemeFlowFive = ColorSchemeFlowFive.INSTANCE;
+                        ColorSchemeDefault colorSchemeDefault = ColorSchemeDefault.INSTANCE;
                         String title = holiday.title;
-                        dayEntries.add(new CalendarEvent(title, "", "", colorSchemeFlowFive, dayStart, dayEnd, null));
+                        dayEntries.add(new CalendarEvent(title, "", "", colorSchemeDefault, dayStart, dayEnd, null));
                     }
                     Q6.v_2.G0(holidayEvents, dayEntries);
                 }

@@ -18,7 +18,7 @@ public final class Holiday {
             String otherTitle = holiday.title;
             if (f7.k_2.a(this.title, otherTitle)) {
                // Every holiday shares the same color scheme.
-               ColorSchemeFlowFive colorScheme = ColorSchemeFlowFive.INSTANCE;
+               ColorSchemeDefault colorScheme = ColorSchemeDefault.INSTANCE;
                if (colorScheme.equals(colorScheme) && f7.k_2.a(this.start, holiday.start) && f7.k_2.a(this.end, holiday.end)) {
                   return true;
                }
@@ -35,12 +35,12 @@ public final class Holiday {
 	 * This calls hashCode on title, start and end, so none of them may be null when hashed.
 	 */
 	public int hashCode() {
-      return ((this.title.hashCode() * 31 + ColorSchemeFlowFive.INSTANCE.hashCode()) * 31 + this.start.hashCode()) * 31 + this.end.hashCode();
+      return ((this.title.hashCode() * 31 + ColorSchemeDefault.INSTANCE.hashCode()) * 31 + this.start.hashCode()) * 31 + this.end.hashCode();
    }
 
 	public String toString() {
       String title = this.title;
-      ColorSchemeFlowFive colorScheme = ColorSchemeFlowFive.INSTANCE;
+      ColorSchemeDefault colorScheme = ColorSchemeDefault.INSTANCE;
       LocalDate start = this.start;
       LocalDate end = this.end;
       return "Holiday(title=" + title + ", colorScheme=" + colorScheme + ", start=" + start + ", end=" + end + ")";

@@ -3,14 +3,14 @@ package app.calendar;
 import app.settings.ui.LambdaSwitch;
 import e7.k_2;
 
-public final class ColorSchemeFlowFive extends StatementQuery {
+public final class ColorSchemeDefault extends StatementQuery {
    /**
     * This is the shared instance. Its source is the DEFAULT_COLOR selector, so colorScheme returns
     * r_2.k. Both abstract methods always throw.
     */
-   public static final ColorSchemeFlowFive INSTANCE = new ColorSchemeFlowFive(ColorSchemeSelector.DEFAULT_COLOR, new LambdaSwitch(22));
+   public static final ColorSchemeDefault INSTANCE = new ColorSchemeDefault(ColorSchemeSelector.DEFAULT_COLOR, new LambdaSwitch(22));
 
-   public ColorSchemeFlowFive(k_2 selector, k_2 other) {
+   public ColorSchemeDefault(k_2 selector, k_2 other) {
       super(selector, other);
    }
 

@@ -3,14 +3,14 @@ package app.calendar;
 import app.settings.ui.LambdaSwitch;
 import e7.k_2;
 
-public final class ColorSchemeFlowOne extends StatementQuery {
+public final class ColorSchemeTitle extends StatementQuery {
    /**
     * This is the shared instance. Its source is the TITLE selector, so colorScheme returns field
     * w. Both abstract methods always throw.
     */
-   public static final ColorSchemeFlowOne INSTANCE = new ColorSchemeFlowOne(ColorSchemeSelector.TITLE, new LambdaSwitch(18));
+   public static final ColorSchemeTitle INSTANCE = new ColorSchemeTitle(ColorSchemeSelector.TITLE, new LambdaSwitch(18));
 
-   public ColorSchemeFlowOne(k_2 selector, k_2 other) {
+   public ColorSchemeTitle(k_2 selector, k_2 other) {
       super(selector, other);
    }
 

@@ -3,14 +3,14 @@ package app.calendar;
 import app.settings.ui.LambdaSwitch;
 import e7.k_2;
 
-public final class ColorSchemeFlowThree extends StatementQuery {
+public final class ColorSchemeStart extends StatementQuery {
    /**
     * This is the shared instance. Its source is the START selector, so colorScheme returns field
     * f. Both abstract methods always throw.
     */
-   public static final ColorSchemeFlowThree INSTANCE = new ColorSchemeFlowThree(ColorSchemeSelector.START, new LambdaSwitch(20));
+   public static final ColorSchemeStart INSTANCE = new ColorSchemeStart(ColorSchemeSelector.START, new LambdaSwitch(20));
 
-   public ColorSchemeFlowThree(k_2 selector, k_2 other) {
+   public ColorSchemeStart(k_2 selector, k_2 other) {
       super(selector, other);
    }
 
