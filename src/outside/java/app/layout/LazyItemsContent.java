@@ -37,21 +37,21 @@ public final class LazyItemsContent implements Function1 {
     public final ComposableLambda loadingSlot;
     public final ComposableLambda errorSlot;
 
-    public LazyItemsContent(Items items, Colors colors, Function1 composeFunction1, Dimens dimens,
-            ShapeStyle shapeStyle, ComposableLambda composableLambda, ComposableLambda composableLambda2,
-            ComposableLambda composableLambda3, ComposableLambda composableLambda4,
-            ComposableLambda composableLambda5, ComposableLambda composableLambda6) {
+    public LazyItemsContent(Items items, Colors colors, Function1 lazyListScope, Dimens dimens,
+            ShapeStyle shapeStyle, ComposableLambda composableLambda, ComposableLambda itemSlot,
+            ComposableLambda footerSlot, ComposableLambda emptySlot,
+            ComposableLambda loadingSlot, ComposableLambda errorSlot) {
         this.items = items;
         this.colors = colors;
-        this.lazyListScope = composeFunction1;
+        this.lazyListScope = lazyListScope;
         this.dimens = dimens;
         this.style = shapeStyle;
         this.headerSlot = composableLambda;
-        this.itemSlot = composableLambda2;
-        this.footerSlot = composableLambda3;
-        this.emptySlot = composableLambda4;
-        this.loadingSlot = composableLambda5;
-        this.errorSlot = composableLambda6;
+        this.itemSlot = itemSlot;
+        this.footerSlot = footerSlot;
+        this.emptySlot = emptySlot;
+        this.loadingSlot = loadingSlot;
+        this.errorSlot = errorSlot;
     }
 
     @Override

@@ -48,24 +48,24 @@ public final class LazySectionContent extends LambdaBase implements Function4 {
     public final ComposableLambda bodySlot;
     public final ComposableLambda footerSlot;
 
-    public LazySectionContent(List list, Colors colors, Function1 composeFunction1, Dimens dimens,
+    public LazySectionContent(List list, Colors colors, Function1 callbacks, Dimens dimens,
             ShapeStyle shapeStyle, Items items, ComposableLambda composableLambda,
-            ComposableLambda composableLambda2, ComposableLambda composableLambda3,
-            ComposableLambda composableLambda4, ComposableLambda composableLambda5,
-            ComposableLambda composableLambda6) {
+            ComposableLambda subtitleSlot, ComposableLambda leadingSlot,
+            ComposableLambda trailingSlot, ComposableLambda bodySlot,
+            ComposableLambda footerSlot) {
         // Arity 4 matches the four arguments of invoke.
         super(4);
         this.sections = list;
         this.colors = colors;
-        this.callbacks = composeFunction1;
+        this.callbacks = callbacks;
         this.dimens = dimens;
         this.style = shapeStyle;
         this.titleSlot = composableLambda;
-        this.subtitleSlot = composableLambda2;
-        this.leadingSlot = composableLambda3;
-        this.trailingSlot = composableLambda4;
-        this.bodySlot = composableLambda5;
-        this.footerSlot = composableLambda6;
+        this.subtitleSlot = subtitleSlot;
+        this.leadingSlot = leadingSlot;
+        this.trailingSlot = trailingSlot;
+        this.bodySlot = bodySlot;
+        this.footerSlot = footerSlot;
     }
 
     @Override

@@ -45,9 +45,9 @@ public final class ScaffoldContent implements Function2 {
 
     public ScaffoldContent(Items items, Appearance appearance, Colors colors, Typography typography,
             Spacing dimens, ShapeStyle shapeStyle, FloatPoint floatPoint, ComposableLambda composableLambda,
-            ComposableLambda composableLambda2, ComposableLambda composableLambda3, ComposableLambda composableLambda4,
-            ComposableLambda composableLambda5, ComposableLambda composableLambda6, Function1 composeFunction1,
-            int i, int i2) {
+            ComposableLambda subtitleSlot, ComposableLambda leadingSlot, ComposableLambda trailingSlot,
+            ComposableLambda bodySlot, ComposableLambda footerSlot, Function1 callbacks,
+            int flags, int modifiers) {
         this.items = items;
         this.appearance = appearance;
         this.colors = colors;
@@ -56,14 +56,14 @@ public final class ScaffoldContent implements Function2 {
         this.style = shapeStyle;
         this.sizing = floatPoint;
         this.titleSlot = composableLambda;
-        this.subtitleSlot = composableLambda2;
-        this.leadingSlot = composableLambda3;
-        this.trailingSlot = composableLambda4;
-        this.bodySlot = composableLambda5;
-        this.footerSlot = composableLambda6;
-        this.callbacks = composeFunction1;
-        this.flags = i;
-        this.modifiers = i2;
+        this.subtitleSlot = subtitleSlot;
+        this.leadingSlot = leadingSlot;
+        this.trailingSlot = trailingSlot;
+        this.bodySlot = bodySlot;
+        this.footerSlot = footerSlot;
+        this.callbacks = callbacks;
+        this.flags = flags;
+        this.modifiers = modifiers;
     }
 
     @Override

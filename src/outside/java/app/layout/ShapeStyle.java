@@ -18,12 +18,12 @@ public final class ShapeStyle {
      * Arguments are stored in declaration order. Width and height are not checked, and nulls are
      * accepted.
      */
-    public ShapeStyle(PaddingValues paddingValues, PaddingValues paddingValues2,
+    public ShapeStyle(PaddingValues paddingValues, PaddingValues margin,
             io.sentry.internal.debugmeta.c_2 startShape, io.sentry.internal.debugmeta.c_2 endShape,
             io.sentry.internal.debugmeta.c_2 outerShape, float width,
             float height) {
         this.contentPadding = paddingValues;
-        this.margin = paddingValues2;
+        this.margin = margin;
         this.startShape = startShape;
         this.endShape = endShape;
         this.outerShape = outerShape;

@@ -17,9 +17,9 @@ public final class ShimmerVariantLambda implements Function3
     public static final ShimmerVariantLambda primaryInstance = new ShimmerVariantLambda(0);
     public static final ShimmerVariantLambda secondaryInstance = new ShimmerVariantLambda(1);
 
-    public ShimmerVariantLambda(int i)
+    public ShimmerVariantLambda(int variant)
     {
-        this.variant = i;
+        this.variant = variant;
     }
 
     @Override

@@ -32,8 +32,8 @@ public final class SortOrderContent implements Function4 {
     public static final SortOrderContent sortOrderToggleContent = new SortOrderContent(0);
     public static final SortOrderContent itemsListContent = new SortOrderContent(1);
 
-    public SortOrderContent(int i) {
-        this.mode = i;
+    public SortOrderContent(int mode) {
+        this.mode = mode;
     }
 
     @Override
