@@ -10,7 +10,7 @@ import intrinsics.NullChecks;
 import kotlinutil.LazyUtil;
 import kotlinutil.ListUtil;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import collectionkit.CollectionsUtil;
 
@@ -60,9 +60,9 @@ public abstract class RequestExecutor {
    public static final RequestExecutorCompanion Companion = new RequestExecutorCompanion();
    public static final List excludedHeaders;
    public final String baseUrl;
-   public final LazyValue clientConfig$delegate;
-   public final LazyValue client$delegate;
-   public final LazyValue authTokens$delegate;
+   public final Lazy clientConfig$delegate;
+   public final Lazy client$delegate;
+   public final Lazy authTokens$delegate;
 
    static {
       List unsafeHeaders = HeaderNames.unsafeHeaders;

@@ -1,6 +1,6 @@
 package app.shimmer;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import delegates.Lazies;
 
@@ -8,7 +8,7 @@ import lambdas.DescriptorLambda;
 
 public final class ShimmerDefaults
 {
-    public static final LazyValue createHighlightColor;
+    public static final Lazy createHighlightColor;
     public static final int defaultCornerRadius;
 
     static
