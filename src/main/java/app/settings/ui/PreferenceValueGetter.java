@@ -24,32 +24,38 @@ public final class PreferenceValueGetter implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (kind) {
-            case 0:
+            case 0: {
                 // Cases 0 to 5 each read one timetable setting from UserSettings and throw on a
                 // null argument.
-                UserSettings it = (UserSettings) arg;
-                Intrinsics.checkNotNullParameter(it, "it");
-                return it.getTimetableItemPadding();
-            case 1:
-                UserSettings it2 = (UserSettings) arg;
-                Intrinsics.checkNotNullParameter(it2, "it");
-                return it2.getTimetableItemCornerRadius();
-            case 2:
-                UserSettings it3 = (UserSettings) arg;
-                Intrinsics.checkNotNullParameter(it3, "it");
-                return it3.getTimetableCenteredLessonInfo();
-            case 3:
-                UserSettings it4 = (UserSettings) arg;
-                Intrinsics.checkNotNullParameter(it4, "it");
-                return it4.getTimetableBoldLessonName();
-            case 4:
-                UserSettings it5 = (UserSettings) arg;
-                Intrinsics.checkNotNullParameter(it5, "it");
-                return it5.getTimetableLessonNameFontSize();
-            case 5:
-                UserSettings it6 = (UserSettings) arg;
-                Intrinsics.checkNotNullParameter(it6, "it");
-                return it6.getTimetableLessonInfoFontSize();
+                UserSettings settings = (UserSettings) arg;
+                Intrinsics.checkNotNullParameter(settings, "it");
+                return settings.getTimetableItemPadding();
+            }
+            case 1: {
+                UserSettings settings = (UserSettings) arg;
+                Intrinsics.checkNotNullParameter(settings, "it");
+                return settings.getTimetableItemCornerRadius();
+            }
+            case 2: {
+                UserSettings settings = (UserSettings) arg;
+                Intrinsics.checkNotNullParameter(settings, "it");
+                return settings.getTimetableCenteredLessonInfo();
+            }
+            case 3: {
+                UserSettings settings = (UserSettings) arg;
+                Intrinsics.checkNotNullParameter(settings, "it");
+                return settings.getTimetableBoldLessonName();
+            }
+            case 4: {
+                UserSettings settings = (UserSettings) arg;
+                Intrinsics.checkNotNullParameter(settings, "it");
+                return settings.getTimetableLessonNameFontSize();
+            }
+            case 5: {
+                UserSettings settings = (UserSettings) arg;
+                Intrinsics.checkNotNullParameter(settings, "it");
+                return settings.getTimetableLessonInfoFontSize();
+            }
         }
         UserSettings settings = (UserSettings) arg;
         Intrinsics.checkNotNullParameter(settings, "it");
