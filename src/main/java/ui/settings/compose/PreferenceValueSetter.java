@@ -318,29 +318,33 @@ public final class PreferenceValueSetter implements Function2 {
                 configBuilder.setTimetableItemPadding(intValue);
                 return unit;
             }
-            case 29:
+            case 29: {
                 // Kinds 29 to 32 are the lesson text setters (moved from DispatchFunction2). A
                 // value of another type fails the cast before anything is written.
-                UserSettings.Builder protoBuilder = (UserSettings.Builder) receiver;
-                Intrinsics.checkNotNullParameter(protoBuilder, "$this$SwitchPreference");
-                protoBuilder.setTimetableCenteredLessonInfo(((Boolean) value).booleanValue());
+                UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
+                Intrinsics.checkNotNullParameter(configBuilder, "$this$SwitchPreference");
+                configBuilder.setTimetableCenteredLessonInfo(((Boolean) value).booleanValue());
                 return unit;
-            case 30:
-                UserSettings.Builder protoBuilder2 = (UserSettings.Builder) receiver;
-                Intrinsics.checkNotNullParameter(protoBuilder2, "$this$SwitchPreference");
-                protoBuilder2.setTimetableBoldLessonName(((Boolean) value).booleanValue());
+            }
+            case 30: {
+                UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
+                Intrinsics.checkNotNullParameter(configBuilder, "$this$SwitchPreference");
+                configBuilder.setTimetableBoldLessonName(((Boolean) value).booleanValue());
                 return unit;
-            case 31:
-                UserSettings.Builder protoBuilder3 = (UserSettings.Builder) receiver;
-                Intrinsics.checkNotNullParameter(protoBuilder3, "$this$NumericInputPreference");
+            }
+            case 31: {
+                UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
+                Intrinsics.checkNotNullParameter(configBuilder, "$this$NumericInputPreference");
                 // The value must be an Integer here. A Long or other Number fails the cast.
-                protoBuilder3.setTimetableLessonNameFontSize(((Integer) value).intValue());
+                configBuilder.setTimetableLessonNameFontSize(((Integer) value).intValue());
                 return unit;
-            case 32:
-                UserSettings.Builder protoBuilder4 = (UserSettings.Builder) receiver;
-                Intrinsics.checkNotNullParameter(protoBuilder4, "$this$NumericInputPreference");
-                protoBuilder4.setTimetableLessonInfoFontSize(((Integer) value).intValue());
+            }
+            case 32: {
+                UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
+                Intrinsics.checkNotNullParameter(configBuilder, "$this$NumericInputPreference");
+                configBuilder.setTimetableLessonInfoFontSize(((Integer) value).intValue());
                 return unit;
+            }
             default: {
                 UserSettings.Builder configBuilder = (UserSettings.Builder) receiver;
                 int intValue = ((Integer) value).intValue();
